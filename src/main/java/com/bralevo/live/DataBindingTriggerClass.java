@@ -1,0 +1,7 @@
+package com.bralevo.live;
+
+/**
+ * Empty class with no members; it holds no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,77 @@
+package com.bralevo.live.ui.dialogs
+
+import android.app.Dialog
+import android.content.res.Configuration
+import android.graphics.Point
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.bralevo.live.utils.Utils
+import com.bralevo.live.utils.bounds
+
+class ToastDialogFragment : LiveDialogFragment() {
+
+
+    companion object {
+
+        @JvmStatic
+        fun getInstance(viewInfo: ViewInfo): ToastDialogFragment {
+            val fragment = ToastDialogFragment()
+            fragment.viewInfo = viewInfo
+
+            return fragment
+        }
+
+    }
+
+    /**
+     * Set only through getInstance; a fragment recreated by the system without it throws on first
+     * access in onCreateDialog.
+     */
+    private lateinit var viewInfo: ViewInfo
+
+    var n: CharSequence = ""
+
+    class ViewInfo(val view: View, val anchor: Point?)
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setContentView(viewInfo.view)
+        /**
+         * Zero specs are UNSPECIFIED, so the view reports its natural size before the window is
+         * sized to it.
+         */
+        viewInfo.view.measure(0, 0)
+        val w = viewInfo.view.measuredWidth
+        val h = viewInfo.view.measuredHeight
+        val screenSize = Utils.getRealScreenSize(context)
+        val w2 = screenSize.x
+        val h2 = screenSize.y
+        /**
+         * Without an anchor the toast is centred on the screen.
+         */
+        val anchor = viewInfo.anchor ?: Point(w2 / 2, h2 / 2)
+        dialog.window?.setLayout(w, h)
+
+        // Center the view on the anchor while keeping it inside the screen
+        dialog.window?.attributes?.gravity = Gravity.TOP or Gravity.LEFT
+        /**
+         * Example: width 200 on a 1080 px screen with anchor x 50 gives -50, clamped to 0; anchor
+         * x 1050 gives 950, clamped to 880.
+         */
+        dialog.window?.attributes?.x = bounds(anchor.x - w / 2, 0..(w2 - w))
+        dialog.window?.attributes?.y = bounds(anchor.y - h / 2, 0..(h2 - h))
+        return dialog
+    }
+
+    /**
+     * Position was computed for the old screen size, so the toast is closed instead of being
+     * misplaced.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        dismiss()
+    }
+
+
+}

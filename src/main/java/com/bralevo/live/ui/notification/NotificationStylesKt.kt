@@ -1,0 +1,36 @@
+@file:JvmName("NotificationStylesKt")
+
+package com.bralevo.live.ui.notification
+
+import android.graphics.drawable.Drawable
+import androidx.databinding.ViewDataBinding
+import com.bralevo.live.R
+import com.bralevo.live.utils.getUnwrapDrawable
+
+/**
+ * Returns null for NONE, so the view model icon stays empty.
+ */
+private fun IconType.getDrawable() =
+    when (this) {
+        IconType.POSITIVE -> R.drawable.ic_toast_checkmark
+        IconType.NEGATIVE -> R.drawable.ic_toast_cross
+        IconType.WARNING -> R.drawable.ic_toast_warning
+        IconType.NONE -> null
+    }?.let { getUnwrapDrawable(it) }
+
+/**
+ * Text providers are resolved here, once per view model; null valueText stays null.
+ */
+internal fun Notification.getViewModel(background: Drawable) =
+    NotificationViewModel(
+        background = background,
+        icon = iconType.getDrawable(),
+        message = message.getText(),
+        valueText = valueText?.getText()
+    )
+
+// 21 is the binding variable id that receives the notification model
+internal fun ViewDataBinding.bindModel(model: NotificationViewModel) = apply {
+    // The id must match the layout's generated variable id, or the model is not bound.
+    setVariable(21, model)
+}

@@ -1,0 +1,21 @@
+@file:JvmName("BindableLayoutKt")
+
+package com.bralevo.live.utils
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Wraps a layout id and an optional binder lambda; with no binder the binding is left as inflated.
+ */
+fun <B : ViewDataBinding> asBindableLayout(layout: Int, binder: ((B)->Unit)? = null) : BindableLayout<B> {
+
+    return object : BindableLayout<B> {
+        override fun layoutRes(): Int {
+            return layout
+        }
+
+        override fun bind(binding: B) {
+            binder?.invoke(binding)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.bralevo.live.utils
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Layer1: with timeZone support
+ */
+class L1ServerTime : ServerTime() {
+
+    override var timeZone: Int = 0
+
+    override fun getFormater(): SimpleDateFormat {
+        val format = String.format(this.format, timeZone / 60, (timeZone % 60) * 60)
+        return SimpleDateFormat(format)
+    }
+    override fun getFormattedTime(): String {
+        return formater.format(Date(time))
+    }
+
+    val format = "dd/MM/yyyy HH:mm:ss 'GMT +%02d:%02d'"
+}

@@ -1,0 +1,24 @@
+package com.bralevo.live.web.loginstrategy
+
+import com.bralevo.live.CommonApplication
+import com.bralevo.live.utils.U
+import com.bralevo.live.web.CookieHelper
+
+class LadbrokesLoginStrategy : ILoginStrategy {
+
+    override fun login(url: String): Boolean {
+        if (CommonApplication.getInstance().loginState != CommonApplication.LoginState.LOGGED_OUT)
+            return false
+        val cookies = CookieHelper.getLoginCookies(url)
+        if (cookies.containsKey("PT_Login")) {
+            val credentials = cookies["PT_Login"]?.split("%7C".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.get(1) ?: return false
+            val password = cookies["LIL_Login"]
+            if (password != null) {
+                U.sessionManager().login(credentials, password)
+                return true
+            }
+        }
+        return false
+    }
+
+}

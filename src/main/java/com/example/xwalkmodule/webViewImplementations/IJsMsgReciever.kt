@@ -1,0 +1,9 @@
+package com.example.xwalkmodule.webViewImplementations
+
+/**
+ * Callbacks can be added and removed, so one receiver may notify several listeners.
+ */
+interface IJsMsgReciever {
+    fun addOnJsMsgCallback(jsMsgCallbacks: IJsMsgCallbacks)
+    fun removeOnJsMsgCallback(jsMsgCallbacks: IJsMsgCallbacks)
+}

@@ -1,0 +1,6 @@
+package com.example.xwalkmodule.webViewImplementations
+
+/**
+ * Marker interface with no members.
+ */
+interface IJsMsgSender
