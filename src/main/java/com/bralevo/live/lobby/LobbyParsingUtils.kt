@@ -3,10 +3,10 @@ package com.bralevo.live.lobby
 import android.graphics.Color
 import com.bralevo.live.R
 import com.bralevo.live.proto.lobby.LobbySettings
-import com.bralevo.live.utils.getUnwrapColor
+import com.bralevo.live.utils.unwrapColor
 
 val POPUP_BACKGROUND_DEFAULT: Int
-    get() = R.color.black_alpha_70.getUnwrapColor()
+    get() = R.color.black_alpha_70.unwrapColor
 
 fun LobbySettings.LobbyRoom.Theme.parse(): BrandingContext {
     // unparsable colors fall back to 0

@@ -10,7 +10,7 @@ import com.android.volley.toolbox.JsonObjectRequest
 import com.google.gson.Gson
 import com.bralevo.live.logic.Urls
 import com.bralevo.live.utils.U
-import com.bralevo.live.utils.exists
+import com.bralevo.live.utils.KotlinUtils.exists
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.UnsupportedEncodingException
@@ -48,12 +48,12 @@ class RemoteLogger {
       get() {
         // The Urls entry wins over the config's kibanaLinks; among those, the first in list order
         // that passes is used.
-        if (!Urls.KIBANA_LOGGING_URL.url.isNullOrEmpty() && Urls.KIBANA_LOGGING_URL.url!!.exists("POST")) {
+        if (!Urls.KIBANA_LOGGING_URL.url.isNullOrEmpty() && exists(Urls.KIBANA_LOGGING_URL.url!!, "POST")) {
           return Urls.KIBANA_LOGGING_URL.url!!
         }
 
         U.config().internal.kibanaLinks?.forEach {
-          if (it.exists("POST")) {
+          if (exists(it, "POST")) {
             return it
           }
         }

@@ -24,8 +24,8 @@ import com.bralevo.live.utils.StringUtils
 import com.bralevo.live.utils.TokenType
 import com.bralevo.live.utils.U
 import com.bralevo.live.utils.Utils
-import com.bralevo.live.utils.exists
-import com.bralevo.live.utils.prepareUrlFromTemplate
+import com.bralevo.live.utils.KotlinUtils.exists
+import com.bralevo.live.utils.KotlinUtils.prepareUrlFromTemplate
 import com.bralevo.live.R
 import com.bralevo.live.webgame.WebgameActivity
 import java.net.URL
@@ -169,7 +169,7 @@ open class NavigationManager {
                         val currentUrlForCheck = urlForCheck.replace(Config.ROOT_DOMAIN_PLACEHOLDER, currentDomain)
                         val url = URL(currentUrlForCheck)
                         val h = url.protocol + "://" + url.host + url.path
-                        if (h.exists("HEAD")) {
+                        if (exists(h, "HEAD")) {
                             return currentUrlForCheck
                         }
                     }

@@ -22,7 +22,7 @@ import java.util.HashMap
  * Started through the companion start(), which targets GeneratedInitializationService, and it
  * implements Runnable so the whole sequence runs off the main thread.
  */
-class InitializationService : Service(), Runnable {
+open class InitializationService : Service(), Runnable {
 
     private val apiFactory: APIFactory? = U.app().apiFactory
 

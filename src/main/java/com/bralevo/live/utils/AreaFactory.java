@@ -165,4 +165,13 @@ public class AreaFactory {
             return (this.rect != null) ? this.rect.toString() : "[null]";
         }
     }
+
+	public static abstract class IScreenArea {
+		Rect rect;
+		int chipX, chipY, chipGravity;
+
+		public abstract boolean contains(int x, int y);
+
+		public abstract void drawHighlight(Canvas canvas, Paint paint);
+	}
 }

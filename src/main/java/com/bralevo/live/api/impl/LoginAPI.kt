@@ -30,7 +30,7 @@ import com.bralevo.live.utils.ApplicationTracking
 import com.bralevo.live.utils.DeviceInfo
 import com.bralevo.live.utils.U
 import com.bralevo.live.utils.Utils
-import com.bralevo.live.utils.getUnwrapString
+import com.bralevo.live.utils.unwrapString
 import com.bralevo.live.utils.md5
 import com.bralevo.live.utils.model.TermsAndCondition
 import java.util.concurrent.ExecutorService
@@ -91,7 +91,7 @@ open class LoginAPI @Deprecated(message = "use {@link GameLobbyAPI}") constructo
 
     private fun getHashedPassword(userName: String?, password: String?): String {
         val pass: String? = userName?.toUpperCase()
-        return md5(pass + password)
+        return (pass + password).md5()
     }
 
      open fun onUMSPlayerInfo(umsPlayerInfo: UMSPlayerInfo) {
@@ -135,7 +135,7 @@ open class LoginAPI @Deprecated(message = "use {@link GameLobbyAPI}") constructo
                         val dialogBuilder: CustomDialogBuilder = CustomDialogBuilder(CustomDialog.Source.CLIENT)
                         val errorMessage = loginResponseData.playerMessage
                             ?: loginResponseData.actions?.playerActionShowMessage?.get(0)?.message
-                            ?: getUnwrapString(R.string.error_communication_no_email)
+                            ?: R.string.error_communication_no_email.unwrapString
                         dialogBuilder.setMessage(errorMessage)
                         dialogBuilder.addButton(R.string.button_ok, CustomDialog.ButtonType.POSITIVE)
                         U.app().dialogHelper.showGenericDialog(dialogBuilder)

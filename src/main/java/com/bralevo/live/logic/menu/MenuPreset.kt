@@ -12,7 +12,7 @@ import com.bralevo.live.ui.notification.NotificationStyles
 import com.bralevo.live.utils.ApplicationTracking
 import com.bralevo.live.utils.U
 import com.bralevo.live.utils.Utils
-import com.bralevo.live.utils.getTextProvider
+import com.bralevo.live.utils.textProvider
 import com.bralevo.live.utils.locationOnScreen
 
 /**
@@ -703,7 +703,7 @@ enum class MenuPreset : MenuItem {
 
     // Shows a tooltip anchored at the center of the view's content area
     internal fun showNotificationWaitNextRound(controller: AbstractLiveActivity, view: View) {
-        val text = getTextProvider(R.string.error_leave_until_round_end)
+        val text = R.string.error_leave_until_round_end.textProvider
         // The tag is fixed, so every call produces a notification with the same identifier.
         controller.showNotification(
             Notification(

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import com.bralevo.live.R
 import com.bralevo.live.ui.dialogs.CustomDialog
 import com.bralevo.live.ui.dialogs.CustomDialogBuilder
-import com.bralevo.live.ui.dialogs.getTextResolver
+import com.bralevo.live.ui.dialogs.textResolver
 import com.bralevo.live.utils.U
 
 /**
@@ -17,7 +17,7 @@ open class HlgrRGDialogBuilder(protected val canLogout: Boolean) : CustomDialogB
     internal fun addCloseButton(buttonType: CustomDialog.ButtonType) {
         // The label and the action both follow canLogout, so a "Logout" button always really logs
         // out.
-        addButton(getTextResolver(if(canLogout) R.string.button_logout else R.string.button_close), buttonType, object : CustomDialog.OnClickListener {
+        addButton((if(canLogout) R.string.button_logout else R.string.button_close).textResolver, buttonType, object : CustomDialog.OnClickListener {
             override fun onClick(dialogInterface: CustomDialog.DialogInterface) {
                 negativeClick(dialogInterface)
             }

@@ -4,7 +4,7 @@ import com.bralevo.live.R
 import com.bralevo.live.dialogs.DialogHelper
 import com.bralevo.live.logic.Event
 import com.bralevo.live.ui.dialogs.CustomDialog
-import com.bralevo.live.ui.dialogs.getTextResolver
+import com.bralevo.live.ui.dialogs.textResolver
 import com.bralevo.live.utils.U
 
 class HlgrRGWarningDialogBuilder(logout: Boolean) : HlgrRGDialogBuilder(logout) {
@@ -13,7 +13,7 @@ class HlgrRGWarningDialogBuilder(logout: Boolean) : HlgrRGDialogBuilder(logout) 
         // The close or logout action takes the negative slot so that My account can take the
         // positive one.
         addCloseButton(CustomDialog.ButtonType.NEGATIVE)
-        addButton(getTextResolver(R.string.my_account), CustomDialog.ButtonType.POSITIVE, object : CustomDialog.OnClickListener {
+        addButton(R.string.my_account.textResolver, CustomDialog.ButtonType.POSITIVE, object : CustomDialog.OnClickListener {
             override fun onClick(dialogInterface: CustomDialog.DialogInterface) {
                 U.eventQueue().postEvent(Event.EVENT_BUTTON_CLICKED, Event.ButtonType.CASHIER)
                 dialogInterface.dismiss()

@@ -11,8 +11,8 @@ import com.bralevo.live.api.impl.Success
 import com.bralevo.live.databinding.DialogChangePassportContentBinding
 import com.bralevo.live.ui.views.EmptyTextValidator
 import com.bralevo.live.utils.U
-import com.bralevo.live.utils.getController
-import com.bralevo.live.utils.getUnwrapString
+import com.bralevo.live.utils.controller
+import com.bralevo.live.utils.unwrapString
 import com.bralevo.live.utils.init
 import com.bralevo.live.utils.toCustomViewCallback
 import com.bralevo.live.utils.toDialogClickListener
@@ -24,23 +24,23 @@ object ChangePasswordUtil {
      */
     fun showDialog(callback: (CharSequence) -> Unit) {
         class DialogViewController(binding: DialogChangePassportContentBinding) {
-            val newPassword = binding.newPassword!!.getController().apply {
+            val newPassword = binding.newPassword!!.controller.apply {
                 addValidator(
                         EmptyTextValidator(R.string.key_error_new_password_empty)
                 )
             }
 
-            val oldPassword = binding.oldPassword!!.getController().apply {
+            val oldPassword = binding.oldPassword!!.controller.apply {
                 addValidator(
                         EmptyTextValidator(R.string.key_error_current_password_empty)
                 )
             }
-            val verifyPassword = binding.verifyPassword!!.getController().apply {
+            val verifyPassword = binding.verifyPassword!!.controller.apply {
                 addValidator(
                         EmptyTextValidator(R.string.key_error_confirm_password_empty)
                 )
                 addValidator(
-                        getUnwrapString(R.string.key_error_passwords_do_not_match),
+                        R.string.key_error_passwords_do_not_match.unwrapString,
                         {
                             // Reads the new-password field at validation time, so a mismatch is
                             // caught even if the new password was edited after the confirmation

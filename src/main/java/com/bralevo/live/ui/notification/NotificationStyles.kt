@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.bralevo.live.R
 import com.bralevo.live.ui.SemiCirclesDrawable
-import com.bralevo.live.utils.getUnwrapColor
+import com.bralevo.live.utils.unwrapColor
 
 /**
  * Predefined notification styles
@@ -15,12 +15,12 @@ enum class NotificationStyles(private val viewProvider: NotificationViewProvider
      * Each style delegates view creation to its provider; backgrounds are built once, when the
      * enum is first loaded.
      */
-    DEFAULT(ToastDialogViewProvider(SemiCirclesDrawable.createSolid(getUnwrapColor(R.color.toast_v2_bg)))),
+    DEFAULT(ToastDialogViewProvider(SemiCirclesDrawable.createSolid(R.color.toast_v2_bg.unwrapColor))),
     WIN_MESSAGE(
         ToastDialogViewProvider(
             SemiCirclesDrawable.createGradient(
-                getUnwrapColor(R.color.toast_v2_win_bg_start),
-                getUnwrapColor(R.color.toast_v2_win_bg_end)
+                R.color.toast_v2_win_bg_start.unwrapColor,
+                R.color.toast_v2_win_bg_end.unwrapColor
             )
         )
     ),

@@ -5,7 +5,7 @@ package com.bralevo.live.ui.notification
 import android.graphics.drawable.Drawable
 import androidx.databinding.ViewDataBinding
 import com.bralevo.live.R
-import com.bralevo.live.utils.getUnwrapDrawable
+import com.bralevo.live.utils.unwrapDrawable
 
 /**
  * Returns null for NONE, so the view model icon stays empty.
@@ -16,7 +16,7 @@ private fun IconType.getDrawable() =
         IconType.NEGATIVE -> R.drawable.ic_toast_cross
         IconType.WARNING -> R.drawable.ic_toast_warning
         IconType.NONE -> null
-    }?.let { getUnwrapDrawable(it) }
+    }?.unwrapDrawable
 
 /**
  * Text providers are resolved here, once per view model; null valueText stays null.

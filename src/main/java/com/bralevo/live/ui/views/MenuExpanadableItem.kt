@@ -11,7 +11,7 @@ import com.bralevo.live.databinding.ExpandableMenuItemTitleBinding
 import com.bralevo.live.lobby.LobbyContext
 import com.bralevo.live.logic.menu.MenuItem
 import com.bralevo.live.logic.menu.MenuPreset
-import com.bralevo.live.utils.getUnwrapDimension
+import com.bralevo.live.utils.unwrapDimension
 import com.bralevo.live.utils.visible
 
 class MenuExpanadableItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -43,7 +43,7 @@ class MenuExpanadableItem @JvmOverloads constructor(context: Context, attrs: Att
       val contextWrapper = ContextThemeWrapper(context, R.style.MenuItem)
       val item = MenuItemView(contextWrapper)
       item.preset = it as MenuItem
-      item.minimumHeight = getUnwrapDimension(R.dimen.menu_item_height)
+      item.minimumHeight = R.dimen.menu_item_height.unwrapDimension
       // New children take the current expanded state.
       item.visible = subViewsVisible
       addView(item)

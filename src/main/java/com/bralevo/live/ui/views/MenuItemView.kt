@@ -12,8 +12,8 @@ import com.bralevo.live.lobby.ColorizedDrawable
 import com.bralevo.live.lobby.LobbyContext
 import com.bralevo.live.logic.menu.MenuItem
 import com.bralevo.live.ui.activity.AbstractLiveActivity
-import com.bralevo.live.utils.getUnwrapDrawable
-import com.bralevo.live.utils.getUnwrapString
+import com.bralevo.live.utils.unwrapDrawable
+import com.bralevo.live.utils.unwrapString
 
 class MenuItemView @JvmOverloads constructor(
     context: Context,
@@ -50,7 +50,7 @@ class MenuItemView @JvmOverloads constructor(
     fun setPreset(preset: MenuItem) {
         visibility = if (preset.visible()) VISIBLE else GONE
         
-        contentDescription = getUnwrapString(preset.text())
+        contentDescription = preset.text().unwrapString
         
         // A listener from setOnClick or setLink wins over the preset's click action.
         if (!onClickSet) {
@@ -101,7 +101,7 @@ class MenuItemView @JvmOverloads constructor(
     @Suppress("unused")
     fun setIcon(icon: Int) {
         // Throws if the resource cannot be resolved to a drawable.
-        getUnwrapDrawable(icon)!!.let {
+        icon.unwrapDrawable.let {
             setIcon(it)
         }
     }

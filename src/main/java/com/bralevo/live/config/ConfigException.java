@@ -1,0 +1,7 @@
+package com.bralevo.live.config;
+
+public class ConfigException extends RuntimeException {
+    public ConfigException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,4 @@
+package com.bralevo.live.service;
+
+public final class GeneratedInitializationService extends InitializationService {
+}
