@@ -296,7 +296,7 @@ class CommonApplication : MultiDexApplication() {
         // A null timestamp still makes sure the manager exists, but leaves the start time
         // unchanged.
         if (sessionStartTimestamp != null) {
-            sessionManager!!.setSessionTimeStartTimes(sessionStartTimestamp)
+            sessionManager!!.sessionTimeStartTimes = sessionStartTimestamp
         }
     }
 
@@ -769,8 +769,11 @@ class CommonApplication : MultiDexApplication() {
 
     companion object {
 
+        @get:JvmName("getInstanceField")
         lateinit var instance: CommonApplication
             private set
+
+        fun getInstance(): CommonApplication = instance
 
         /**
          * Glide disk cache: only remote source data is stored. Transformed resources are cached

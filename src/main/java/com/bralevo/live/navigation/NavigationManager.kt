@@ -46,7 +46,7 @@ open class NavigationManager {
     }
 
     fun onVersionRestricted() {
-        U.app()!!.versionRestricted = true
+        U.app()!!.isVersionRestricted = true
         apiFactory!!.newLiveApi.shutdown()
     }
 

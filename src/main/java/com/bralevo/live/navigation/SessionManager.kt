@@ -55,7 +55,7 @@ class SessionManager {
     }
 
     init {
-        apiFactory = U.app().getApiFactory()
+        apiFactory = U.app().apiFactory
     }
 
     /**
@@ -85,7 +85,7 @@ class SessionManager {
         // For Oxy logins the password is stored as an empty string.
         U.app().setUserData(login, if (useOxy) "" else password)
         CommonApplication.saveUserData()
-        U.app().getUserPreferences().saveLong("login_timestamp", Date().time)
+        U.app().userPreferences.saveLong("login_timestamp", Date().time)
 
         val gameConfigManager = GameContext.getInstance()
 
@@ -175,7 +175,7 @@ class SessionManager {
 
         val map: HashMap<String, String> = HashMap()
         val builder = java.lang.StringBuilder()
-        val serverInfoProvider = ConfigurationManager.getServerConfig().live2ServerInfoProvider
+        val serverInfoProvider = ConfigurationManager.getServerConfig().getLive2ServerInfoProvider()
         // Drains the provider. Servers "a" and "b" give "a, b, ".
         while (serverInfoProvider.hasNext()) {
             val nextServer = serverInfoProvider.getNextServer()
@@ -216,8 +216,8 @@ class SessionManager {
         if (!UIConfigUtils.isLive2Standalone()) apiFactory?.getCommonAPI()?.reset()
 
         apiFactory?.newLiveApi?.onShutdown()
-        U.app().setLoggedIn(false)
-        U.app().getNavigationManager().goToLogin()
+        U.app().isLoggedIn = false
+        U.app().navigationManager.goToLogin()
         GameContext.getInstance()?.setPreviousLoginTime("")
 
         // Removing the listener here stops a later LIVE2_DISCONNECTED from starting a second

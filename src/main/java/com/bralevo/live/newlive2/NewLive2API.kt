@@ -90,7 +90,7 @@ class NewLive2API(private val apiFactory: APIFactory, eventQueue: EventQueue) {
         // request goes out even when the bundle was null and no login was sent.
         login(loginBundle)
 
-        requestUrls(U.app().getCreferrer()).subscribe { getUrlsResponse ->
+        requestUrls(U.app().creferrer).subscribe { getUrlsResponse ->
             getUrlsResponse?.let { Urls.applyUMSUrls(it.urlsList) }
         }
 
@@ -115,7 +115,7 @@ class NewLive2API(private val apiFactory: APIFactory, eventQueue: EventQueue) {
                     .casinoName(U.serverConfig().casinoName)
                     .clientSkin(U.serverConfig().casinoName)
                     .clientPlatform(ClientPlatform.CLIENT_PLATFORM_MOBILE_NATIVE)
-                    .clientVersion(CommonApplication.getInstance().getVersionName())
+                    .clientVersion(CommonApplication.getInstance().versionName)
                     .languageCode(U.app().languageManager?.languageForServer)
                     .clientTypeString("live")
                     .deliveryPlatform(DeliveryPlatform.NATIVE)
@@ -260,7 +260,7 @@ class NewLive2API(private val apiFactory: APIFactory, eventQueue: EventQueue) {
         val param = ClientParameters.Builder()
                 .client(Client.CLIENT_ANDROID)
                 .clientPlatform(ClientPlatform.CLIENT_PLATFORM_MOBILE_NATIVE)
-                .clientSkin(U.app().getConfig()?.server?.casinoName ?: "")
+                .clientSkin(U.app().config?.server?.casinoName ?: "")
                 .clientTypeString("live")
                 .container(Container.CONTAINER_ANDROID_NATIVE_APP)
                 .deliveryPlatform(DeliveryPlatform.NATIVE)
@@ -274,7 +274,7 @@ class NewLive2API(private val apiFactory: APIFactory, eventQueue: EventQueue) {
         val request = GetUrlsRequest.Builder()
                 .clientParameters(param.build())
                 .urlTypeList(urls)
-                .casino(U.app().getConfig()?.server?.casinoName ?: "")
+                .casino(U.app().config?.server?.casinoName ?: "")
         return dispatcher.sendObservable(request)
     }
 

@@ -177,7 +177,7 @@ class PasAPIMethods {
         private fun getUrl(callback: RequestCallback): URL? {
             // The provider is looked up lazily once and then cached in the companion object.
             if (provider == null) {
-                provider = ConfigurationManager.getServerConfig().pasServerInfoProvider
+                provider = ConfigurationManager.getServerConfig().getPasServerInfoProvider()
             }
 
             val config = U.config()

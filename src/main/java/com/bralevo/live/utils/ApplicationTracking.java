@@ -404,7 +404,7 @@ public final class ApplicationTracking {
      */
     private static void doTrack(Event event, List<Pair<String, String>> params) {
         for(TrackerWrapper w : trackers){
-            w.track(event, params);
+            if (w.shouldLog(event)) w.track(event, params);
         }
     }
 }

@@ -484,10 +484,10 @@ object KotlinBindingUtils {
     @JvmStatic
     @BindingAdapter("imageResource")
     fun setImageResource(imageView: ImageView, image: Int) {
-        val drawable = getUnwrapDrawable(image)
+        val drawable = image.unwrapDrawable
         val stateDrawable = StateListDrawable().apply {
             addState(intArrayOf(android.R.attr.state_pressed),
-                ColorizedDrawable(LobbyContext.getInstance().brandingContext.highlight, drawable))
+                ColorizedDrawable(LobbyContext.getInstance().getBrandingContext().highlight, drawable))
             // The empty state set matches any state, so it has to be added after the pressed
             // entry; StateListDrawable picks the first match, and in the other order the pressed
             // drawable would never show.

@@ -91,14 +91,14 @@ object KotlinUtils {
     }
 
     @JvmStatic
-    fun colorDrawable(color: Int) = drawable(color)
+    fun colorDrawable(color: Int) = color.drawable()
 
     @JvmStatic
     fun prepareUrlFromTemplate(templateContext: WebViewerHelper.ITemplateUrlContext?): URLBuilder =
             URLBuilder.newInstance().apply {
                 templateContext?.let {
-                    addParameter("successUrl", Uri.encode(it.getSuccessUrl()))
-                            .addParameter("backUrl", Uri.encode(it.getBackUrl()))
+                    addParameter("successUrl", Uri.encode(it.successUrl))
+                            .addParameter("backUrl", Uri.encode(it.backUrl))
                 }
                 val userData = U.app().userData
                 val config = U.config()
@@ -178,7 +178,7 @@ object KotlinUtils {
 }
 
 // Card values 1..52 run through clubs, diamonds, hearts and spades, each from two to ace.
-fun Card.toCardGame(): GameCard? = when (value) {
+fun Card.toCardGame(): GameCard? = when (value.toByte()) {
     1.toByte() -> GameCard(CardSuit.CLUBS, CardValue.TWO)
     2.toByte() -> GameCard(CardSuit.CLUBS, CardValue.THREE)
     3.toByte() -> GameCard(CardSuit.CLUBS, CardValue.FOUR)

@@ -13,7 +13,7 @@ class L2SessionTime : ServerTime() {
     }
 
     override fun getFormattedTime(): String {
-        val  time = System.currentTimeMillis() - U.app().sessionManager.sessionTimeStartTimes
+        val  time = System.currentTimeMillis() - U.app().getSessionManager().sessionTimeStartTimes
         return formater.format(time)
     }
     val format = "HH:mm:ss"

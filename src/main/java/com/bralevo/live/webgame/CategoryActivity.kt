@@ -87,7 +87,7 @@ class CategoryActivity : AbstractLiveActivity() {
                 webView1!!.loadUrl(url)
             }
         } else {
-            removeFromParent(webView1)
+            webView1.removeFromParent()
         }
 
         if (categoryPageWebView != null) {
@@ -122,14 +122,14 @@ class CategoryActivity : AbstractLiveActivity() {
                 .addButton(R.string.button_exit, object : CustomDialog.OnClickListener {
                     override fun onClick(dialogInterface: CustomDialog.DialogInterface) {
                         U.handler().post {
-                            U.app().getApiFactory()
+                            U.app().apiFactory
                                     ?.getNewLiveApi()?.shutdown()
                         }
                     }
                 })
                 .addButton(R.string.button_no, CustomDialog.ButtonType.POSITIVE)
                 .setTag("dialog_exit")
-        U.app().getDialogHelper().showGenericDialog(dialogBuilder)
+        U.app().dialogHelper.showGenericDialog(dialogBuilder)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

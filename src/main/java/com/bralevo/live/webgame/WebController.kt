@@ -53,7 +53,7 @@ class WebController(internal val container: FrameLayout, internal val webview: L
                 // This cast assumes the web view was created with an AbstractLiveActivity context;
                 // any other context throws ClassCastException.
                 U.handler().post {
-                    (webview.context as AbstractLiveActivity).menuVisibilityController.changeVisibility(visible, true, true)
+                    (webview.getContext() as AbstractLiveActivity).menuVisibilityController.changeVisibility(visible, true, true)
                 }
             }
 
@@ -81,7 +81,7 @@ class WebController(internal val container: FrameLayout, internal val webview: L
 
                     if (!U.config().isMultiDomainEnabled) {
 
-                        U.handler().post { (webview.context as AbstractLiveActivity).openDeposit() }
+                        U.handler().post { (webview.getContext() as AbstractLiveActivity).openDeposit() }
 
                         return//do not reach showing webview
                     }
@@ -91,7 +91,7 @@ class WebController(internal val container: FrameLayout, internal val webview: L
                 val decodedUrl = Uri.decode(openUrlObj.url)
                 if (!TextUtils.isEmpty(decodedUrl)) {
                     val wvc:WebViewClient = WebViewClientFactory.getWebViewClient(
-                            webview.context,
+                            webview.getContext(),
                             false,
                             null,
                             LiveWebViewClient.WebViewSslErrorHandler {
@@ -99,7 +99,7 @@ class WebController(internal val container: FrameLayout, internal val webview: L
                             },
                             false)
 
-                    val wvh = WebViewerHelper.Builder(webview.context, decodedUrl).setCustomWebViewClient(wvc)
+                    val wvh = WebViewerHelper.Builder(webview.getContext(), decodedUrl).setCustomWebViewClient(wvc)
                     WebViewerHelper.show(wvh)
                 }
             }

@@ -8,7 +8,7 @@ import com.example.xwalkmodule.entities.j2n.J2NGeneralOpenUrl
 interface IJsMsgCallbacks {
     fun clientReady(id: String)
     fun logout()
-    fun closeGame(reason: String)
+    fun closeGame(reason: String?)
     fun openLobbyMenu(visible: Boolean)
     fun onClosed(closeGame: Boolean)
     fun openUrl(openUrlObj: J2NGeneralOpenUrl)

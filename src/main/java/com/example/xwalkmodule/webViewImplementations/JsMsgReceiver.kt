@@ -42,7 +42,7 @@ open class JsMsgReceiver : IJsMsgReciever {
                 "closed" -> callback.onClosed(gson.fromJson(json, J2NGeneralClosed::class.java).status)
                 "openUrl" -> callback.openUrl(gson.fromJson(json, J2NGeneralOpenUrl::class.java))
                 "setLobbyMenuVisible" -> callback.openLobbyMenu(gson.fromJson(json, J2NGeneralSetLobbyMenuVisible::class.java).visible)
-                "closeGame" -> callback.closeGame(gson.fromJson(json, J2NGeneralCloseGame::class.java).reason ?: "")
+                "closeGame" -> callback.closeGame(gson.fromJson(json, J2NGeneralCloseGame::class.java).reason)
                 else -> Log.w(TAG, "Unsupported message: $name")
             }
         }

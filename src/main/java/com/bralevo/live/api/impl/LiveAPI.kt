@@ -62,7 +62,7 @@ open class LiveAPI @Deprecated("use {@link GeneratedUBJApi}") constructor(privat
      * Resetting login_timestamp to 0 happens before logout in both modes.
      */
     open fun logout(force: Boolean) {
-        CommonApplication.getInstance().getUserPreferences().saveLong("login_timestamp", 0)
+        CommonApplication.getInstance().userPreferences.saveLong("login_timestamp", 0)
 
         if (!UIConfigUtils.isLive2Standalone) {
             apiFactory.loginAPI.logout(force)

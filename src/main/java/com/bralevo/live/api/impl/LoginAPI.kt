@@ -195,7 +195,7 @@ open class LoginAPI @Deprecated(message = "use {@link GameLobbyAPI}") constructo
             apiFactory.commonAPI?.reset()
         }
         apiFactory.newLiveApi?.onShutdown()
-        U.app().setLoggedIn(false)
+        U.app().isLoggedIn = false
         U.app().navigationManager.goToLogin()
         val gameContext: GameContext? = GameContext.getInstance()
          gameContext?.previousLoginTime = ""
@@ -207,7 +207,7 @@ open class LoginAPI @Deprecated(message = "use {@link GameLobbyAPI}") constructo
         params["message"] = "can't find correct domain for pas"
         params["error_message"] = "can't find correct domain for pas"
         val domainsList = StringBuilder()
-        val pasServerIterator: ServerInfoProvider = ConfigurationManager.getServerConfig().pasServerInfoProvider
+        val pasServerIterator: ServerInfoProvider = ConfigurationManager.getServerConfig().getPasServerInfoProvider()
         while (pasServerIterator.hasNext()) {
            val serverInfo: ServerInfo = pasServerIterator.nextServer
             domainsList.append(serverInfo.domain).append(", ")

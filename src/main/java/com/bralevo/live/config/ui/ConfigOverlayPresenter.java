@@ -50,9 +50,9 @@ public class ConfigOverlayPresenter {
      * Lists only UMS entries whose second value (the url shown and copied) is non-empty.
      */
     public void showUms() {
-        final Map<String, Pair<String, String>> umsMap = Urls.getUMSMap();
+        final Map<String, Pair<Integer, String>> umsMap = Urls.getUMSMap();
         final ArrayList<String> list = new ArrayList<>();
-        for (Map.Entry<String, Pair<String, String>> entry : umsMap.entrySet()) {
+        for (Map.Entry<String, Pair<Integer, String>> entry : umsMap.entrySet()) {
             if (!TextUtils.isEmpty(entry.getValue().second)) {
                 list.add(entry.getKey());
             }

@@ -708,9 +708,9 @@ enum class MenuPreset : MenuItem {
         controller.showNotification(
             Notification(
                 NotificationStyles.TOOLTIP,
-                text = text,
+                message = text,
                 tag = "notification_cant_leave_table",
-                pointProvider = { _, _ ->
+                getLocation = { _, _ ->
                     view.locationOnScreen().apply {
                         // Moves the anchor from the view's top-left corner to half its width and
                         // half its height less the top padding. For example, width 200, height 100

@@ -42,12 +42,12 @@ class UserResponseHandler(apiFactory: APIFactory) : AbstractResponseHandler(apiF
         apiFactory.commonAPI.setCurrency(response.currencyCode)
         GameContext.getInstance().nickname = response.nickname
         if (response.chooseNickName) {
-            GameContext.getInstance().isChooseNickName = true
+            GameContext.getInstance().setChooseNickName(true)
             GameContext.getInstance().pushNickname()
         }
 
         // The session time comes from the server's session start timestamp, not the device clock.
-        U.app().sessionTime = response.sessionStartTimestamp
+        U.app().setSessionTime(response.sessionStartTimestamp)
 
         // This call comes last, after nickname, currency and session time are set.
         GameContext.getInstance().onLoginCompleted(null)

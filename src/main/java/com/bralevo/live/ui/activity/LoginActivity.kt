@@ -131,7 +131,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
 
         initUpdateChecker()
 
-        U.app().setLoggedIn(false)
+        U.app().isLoggedIn = false
 
         val intent = intent
         val bundle = intent.extras
@@ -324,7 +324,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
                 when {
                     grantResults[0] == PackageManager.PERMISSION_DENIED -> locationHelper.onPermissionDenied()
                     grantResults[0] == PackageManager.PERMISSION_GRANTED -> {
-                        U.app().setLoginAllowed(true)
+                        U.app().loginAllowed = true
                         if (U.app().initializationState == CommonApplication.InitializationState.INITIALIZED) {
                             locationHelper.handleLocation(this)
                         }
@@ -769,7 +769,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
         updateHelper?.onActivityResumed(this)
         if (U.app().isVersionRestricted) {
             handleRestrictedVersion()
-            U.app().setVersionRestricted(false)
+            U.app().isVersionRestricted = false
         }
         if (updateCheckerTask != null) {
             updateCheckerTask!!.onConditionSatisfied(CONDITION_ACTIVITY_RESUMED)

@@ -54,7 +54,7 @@ open class CustomDialog : LiveDialogFragment(), EventQueue.EventListener {
         override fun dismiss() {
             // The dialog helper is told which action was chosen before the fragment dismisses, so
             // onDismiss sees the same actionId.
-            U.app().getDialogHelper().onActionSelected(tag_, actionId)
+            U.app().dialogHelper.onActionSelected(tag_, actionId)
 
             this@CustomDialog.dismiss()
         }
@@ -144,7 +144,7 @@ open class CustomDialog : LiveDialogFragment(), EventQueue.EventListener {
     override fun onDismiss(dialog: android.content.DialogInterface) {
         super.onDismiss(dialog)
 
-        U.app().getDialogHelper().onDialogDismissed(source, tag_, actionId)
+        U.app().dialogHelper.onDialogDismissed(source, tag_, actionId)
 
         handlers?.let {
             if (it.isNotEmpty()) {

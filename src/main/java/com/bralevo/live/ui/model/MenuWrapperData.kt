@@ -33,7 +33,7 @@ class MenuWrapperData constructor(
                 regulationsDisplayLocation: RegulationIconsView.DisplayLocation? = null) : this(emptyInflatable, emptyInflatable, controller, regulationsDisplayLocation)
 
     val branding: BrandingContext
-        get() = LobbyContext.getInstance().brandingContext
+        get() = LobbyContext.getInstance().getBrandingContext()
 
 
     /**

@@ -29,7 +29,7 @@ class MenuItemView @JvmOverloads constructor(
     private var onClickSet = false
     private var textSet = false
     
-    private val branding = LobbyContext.getInstance().brandingContext
+    private val branding = LobbyContext.getInstance().getBrandingContext()
     
     /**
      * Lazy so the layout is inflated and attached to this view on first use, whether that comes
