@@ -1,0 +1,108 @@
+package com.bralevo.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * The Android host's part under Robolectric: it runs the main looper, creates the services and
+ * activities that the app starts, and saves a PNG of each screen it reaches.
+ */
+public class AppHost {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ShadowApplication shadowApp = shadowOf(app);
+    private ActivityController<? extends Activity> current;
+    public boolean quiet;
+
+    public Activity launch(Class<? extends Activity> launcher, Intent extras) {
+        Intent intent = new Intent(app, launcher);
+        if (extras != null) intent.putExtras(extras);
+        show(Robolectric.buildActivity(launcher, intent).setup());
+        return current.get();
+    }
+
+    public Activity activity() {
+        return current == null ? null : current.get();
+    }
+
+    /** Runs the app until the condition holds (or the time is up); returns whether it held. */
+    public boolean runUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            step();
+            if (condition.getAsBoolean()) return true;
+            try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
+        }
+        return condition.getAsBoolean();
+    }
+
+    public void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent service;
+        while ((service = shadowApp.getNextStartedService()) != null) startService(service);
+        Intent next = shadowApp.getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            if (current != null && !current.get().isFinishing()) current.pause().stop();
+            show(Robolectric.buildActivity(activityClass(next.getComponent()), next).setup());
+        }
+        if (current != null && current.get().isFinishing() && !current.get().isDestroyed()) current.pause().stop().destroy();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(ComponentName component) {
+        try {
+            return (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void show(ActivityController<? extends Activity> controller) {
+        current = controller;
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!quiet) System.out.println("SCREEN " + controller.get().getClass().getSimpleName());
+        screenshot(controller.get().getClass().getSimpleName());
+    }
+
+    /** Saves target/screens/NAME.png of the current window. */
+    public File screenshot(String name) {
+        View root = current.get().getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        dir.mkdirs();
+        File png = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png;
+    }
+}
