@@ -158,7 +158,7 @@ class CommonApplication : MultiDexApplication() {
                     Event.EventType.SHOW_MESSAGE_NOTIFICATION -> {
                         // A message notification is enqueued only if the helper does not already
                         // hold one with the same value, which prevents duplicates.
-                        if (!dialogHelper.hasMessageNotification(Event.EVENT_SHOW_MESSAGE_NOTIFICATION.getValue(eventData)))
+                        if (!dialogHelper.hasMessageNotification<Any>(Event.EVENT_SHOW_MESSAGE_NOTIFICATION.getValue(eventData)))
                             dialogHelper.enqueueDialog(event, eventData)
                         return
                     }
@@ -167,11 +167,11 @@ class CommonApplication : MultiDexApplication() {
                         return
                     }
                     Event.EventType.REMOVE_ALL_DIALOGS -> {
-                        dialogHelper.removeAllDialogs(Event.EVENT_REMOVE_ALL_DIALOGS.getValue(eventData))
+                        dialogHelper.removeAllDialogs<Any>(Event.EVENT_REMOVE_ALL_DIALOGS.getValue(eventData))
                         return
                     }
                     Event.EventType.CHECK_DIALOGS -> {
-                        dialogHelper.checkDialogs()
+                        dialogHelper.checkDialogs<Any>()
                         return
                     }
                     else -> {

@@ -60,7 +60,7 @@ public class Preferences {
         prefs.edit().putBoolean(key, value).apply();
     }
 
-    public void saveStringSet(String key, Set<String> value) {
+    public void setStringSet(String key, Set<String> value) {
         prefs.edit().putStringSet(key, value).apply();
     }
 

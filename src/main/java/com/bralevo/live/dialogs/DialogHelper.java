@@ -204,7 +204,7 @@ public class DialogHelper
 
     private void buildAndShow(final CustomDialogBuilder builder)
     {
-        final CustomDialog dialog = builder.build();
+        final DialogFragment dialog = builder.build();
 
         showDialogFragment(dialog, builder.getTag());
     }

@@ -4,8 +4,7 @@ import com.bralevo.live.ui.views.ScheduledTextView
 
 class ScheduledTableDataSource(private val openingTime: Long) : ScheduledTextView.DataSource {
 
-    override val data: CharSequence
-        get() {
+    override fun getData(): CharSequence {
             // Milliseconds left until opening; this is negative once the time has passed.
             val millis = openingTime - System.currentTimeMillis()
 

@@ -25,7 +25,7 @@ class RemoteLogger {
     const val DEFAULT_LOGGER_URL = "https://logging.example/client-logging"
 
     @JvmStatic
-    fun trackEventWithKeyValuePairs(params: Map<String, String>, system: LogRequestFactory.System = LogRequestFactory.System.live2) {
+    fun trackEventWithKeyValuePairs(params: Map<String, String?>, system: LogRequestFactory.System = LogRequestFactory.System.live2) {
       // Each call starts a new thread, so the caller never waits for the request to be built and
       // queued.
       Thread(Runnable {
@@ -33,7 +33,7 @@ class RemoteLogger {
       }).start()
     }
 
-    private fun sendDataToKibana(params: Map<String, String>, system: LogRequestFactory.System) {
+    private fun sendDataToKibana(params: Map<String, String?>, system: LogRequestFactory.System) {
       // The default URL is used when no configured link passes the POST check.
       val logUrl = kibanaUrl ?: DEFAULT_LOGGER_URL
 

@@ -20,6 +20,6 @@ fun <B : ViewDataBinding> asBindableLayout(layout: Int, binder: ((B)->Unit)? = n
     }
 }
 
-fun <B : ViewDataBinding> Int.asBindableLayout(binder: B.() -> Unit): BindableLayout<B> = asBindableLayout(this, binder)
+@JvmName("intAsBindableLayout") fun <B : ViewDataBinding> Int.asBindableLayout(binder: B.() -> Unit): BindableLayout<B> = asBindableLayout(this, binder)
 
 fun Int.asBindableLayout(): BindableLayout<ViewDataBinding> = asBindableLayout<ViewDataBinding>(this)

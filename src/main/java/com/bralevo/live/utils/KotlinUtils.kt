@@ -280,8 +280,7 @@ fun DrawerLayout.asVisibilityController(gravity: Int) = object : IVisibilityCont
             closeDrawer(gravity, animated)
     }
 
-    override val isShown: Boolean
-        get() = isDrawerOpen(gravity)
+    override fun isShown(): Boolean = isDrawerOpen(gravity)
 
     override fun subscribe(listener: (Boolean) -> Unit) {
         addDrawerListener(object: DrawerListenerAdapter() {
@@ -366,17 +365,17 @@ fun ((View, CustomDialog.DialogInterface) -> Unit).toCustomViewCallback() = obje
     override fun onInitialized(dialogContentView: View, dialog: CustomDialog.DialogInterface) = invoke(dialogContentView, dialog)
 }
 
-fun ((Editable) -> Unit).toTextWatcher() = object : Utils.TextWatcherStub() {
-    override fun afterTextChanged(s: Editable) = invoke(s)
+fun toTextWatcher(watcher: (Editable) -> Unit) = object : Utils.TextWatcherStub() {
+    override fun afterTextChanged(s: Editable) = watcher(s)
 }
 
 fun InputWithValidationBinding.init() {
     this.input.background = StateListDrawable().apply {
         // States are matched in order, so the error underline takes priority over the focused one,
         // and the empty state set catches everything else.
-        addState(intArrayOf(this@init.controller.errorStatePresenter.stateId), UnderlineDrawable(R.color.red_error.unwrapColor, 2.dp))
-        addState(intArrayOf(android.R.attr.state_focused), UnderlineDrawable(R.color.yellow_dark.unwrapColor, 2.dp))
-        addState(intArrayOf(), UnderlineDrawable(R.color.white.unwrapColor, 2.dp))
+        addState(intArrayOf(this@init.controller.errorStatePresenter.stateId), UnderlineDrawable(R.color.red_error.unwrapColor, 2.dp.f))
+        addState(intArrayOf(android.R.attr.state_focused), UnderlineDrawable(R.color.yellow_dark.unwrapColor, 2.dp.f))
+        addState(intArrayOf(), UnderlineDrawable(R.color.white.unwrapColor, 2.dp.f))
     }
 }
 
@@ -388,15 +387,15 @@ val InputWithValidationBinding.controller: ValidationController
 fun <T> View.subscribeOnProperty(property: (View) -> T, callback: (T, Subscription) -> Unit) {
     // The first value is read at subscribe time, so a layout that leaves it unchanged never
     // reaches the callback.
-    val property2 = ValueHolder(property(this))
+    var lastValue = property(this)
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             val newValue = property(this@subscribeOnProperty)
             val listener = this
             // The callback fires only when the observed value differs from the last one seen, not
             // on every layout pass.
-            if (property2.value != newValue) {
-                property2.value = newValue
+            if (lastValue != newValue) {
+                lastValue = newValue
 
                 callback(newValue, object : Subscription {
                     override fun unsubscribe() {

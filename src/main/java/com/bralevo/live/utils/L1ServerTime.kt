@@ -10,11 +10,11 @@ class L1ServerTime : ServerTime() {
 
     override var timeZone: Int = 0
 
-    override fun getFormater(): SimpleDateFormat {
+    override val formater: SimpleDateFormat get() {
         val format = String.format(this.format, timeZone / 60, (timeZone % 60) * 60)
         return SimpleDateFormat(format)
     }
-    override fun getFormattedTime(): String {
+    override val formattedTime: String get() {
         return formater.format(Date(time))
     }
 

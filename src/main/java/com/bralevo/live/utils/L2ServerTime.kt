@@ -10,16 +10,15 @@ import java.util.TimeZone
 class L2ServerTime : ServerTime() {
     override var timeZone: Int = 0
         set(value) = throw UnsupportedOperationException("Setting timezone not is L1 fature only")
-    private val formater : SimpleDateFormat by lazy {
+    override val formater : SimpleDateFormat by lazy {
         val (format,tz) = if (U.config().features.customTimeFormatEnabled) "dd/MM/yyyy HH:mm:ss ('GMT +%2d')" to U.config().features.customTimeFormat
         else "dd/MM/yyyy HH:mm:ss '(GMT)'" to "GMT"
         SimpleDateFormat(String.format(format,TimeZone.getTimeZone(tz).rawOffset / 3_600_000L)).also {
             it.timeZone = TimeZone.getTimeZone(tz)
         }
     }
-    override fun getFormater(): SimpleDateFormat =formater
 
-    override fun getFormattedTime(): String {
+    override val formattedTime: String get() {
         return formater.format(Date(time))
     }
 }

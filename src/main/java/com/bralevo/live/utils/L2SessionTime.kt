@@ -8,11 +8,11 @@ class L2SessionTime : ServerTime() {
     override var timeZone: Int =0
         set(value) =throw UnsupportedOperationException("Setting timezone not is L1 fature only")
 
-    override fun getFormater(): SimpleDateFormat {
+    override val formater: SimpleDateFormat get() {
         return SimpleDateFormat(format).also { it.timeZone = TimeZone.getTimeZone("GMT") }
     }
 
-    override fun getFormattedTime(): String {
+    override val formattedTime: String get() {
         val  time = System.currentTimeMillis() - U.app().getSessionManager().sessionTimeStartTimes
         return formater.format(time)
     }

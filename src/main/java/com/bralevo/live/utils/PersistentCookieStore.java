@@ -89,6 +89,6 @@ public class PersistentCookieStore implements CookieStore {
                         + "\t" + c.getSecure() + "\t" + c.isHttpOnly());
             }
         }
-        prefs.saveStringSet(KEY, lines);
+        prefs.setStringSet(KEY, lines);
     }
 }

@@ -2,11 +2,11 @@ package com.bralevo.live.utils
 
 import java.text.SimpleDateFormat
 
+private const val HOUR_MILLIS_INT = 3600_000
 /**
  * One hour in milliseconds, 3,600,000.
  */
 const val HOUR: Long = HOUR_MILLIS_INT.toLong()
-private const val HOUR_MILLIS_INT = 3600_000
 
 abstract class ServerTime {
 

@@ -10,7 +10,7 @@ object ViewDependencyImpl {
         ViewDependency(View::getHeight) { regulationsView ->
             val header = (view as ViewGroup).getChildAt(0) as ViewGroup
             // Only the first child of the dependent view is searched for menus.
-            val horizontalMenus = header.getViews()
+            val horizontalMenus = header.views
             horizontalMenus.forEach { menu ->
                 menu.setPadding(menu.paddingLeft, regulationsView.height, menu.paddingRight, menu.paddingBottom)
             }

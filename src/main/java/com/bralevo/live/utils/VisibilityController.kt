@@ -38,7 +38,7 @@ class VisibilityController : BaseObservable(), IVisibilityController {
             val parent = this.parent ?: return null
             // Only views tagged by registerTransition are toggled; with no parent nothing is
             // shown, hidden or animated.
-            return parent.getViews()?.filter { it.tag == TAG_CHANGE_VISIBILITY }
+            return parent.views.filter { it.tag == TAG_CHANGE_VISIBILITY }
         }
 
     @Bindable
@@ -63,7 +63,7 @@ class VisibilityController : BaseObservable(), IVisibilityController {
 
         val notifyListener: () -> Unit = {
             if (invokeListener)
-                listener?.invoke(isShown)
+                listener?.invoke(isShown())
         }
 
         val transitionSet = createTransition()

@@ -187,7 +187,7 @@ class WebgameActivity : AbstractLiveActivity() {
     private fun logWebViewVersionToKibana() {
         val userAgentString = WrappedGamesUtils.getUserAgentString()
         if (!WrappedGamesUtils.webViewIsCompatibleWith(MIN_WEB_VIEW_VERSION)) {
-            val exceptionDetails = mutableMapOf<String, Any>()
+            val exceptionDetails = mutableMapOf<String, String>()
             exceptionDetails["severity"] = "info"
             try {
                 val packageInfo = packageManager.getPackageInfo("com.google.android.webview", 0)

@@ -43,7 +43,7 @@ open class AppsflyerDataManager {
         Log.d(TAG, String.format("AppsflyerCoralConversionData::conversionFailed [%s]", error))
     }
 
-    open fun onAppOpenAttribution(attributionData: MutableMap<String, String>) {
+    open fun onAppOpenAttribution(attributionData: Map<String, String>) {
         Log.d(TAG, "AppsFlyer : onAppOpenAttribution")
         attributionData.keys.forEach {
             // Uses the literal tag "LOG_TAG", not TAG, so these lines are filtered separately.

@@ -27,7 +27,7 @@ open class LiveAPI @Deprecated("use {@link GeneratedUBJApi}") constructor(privat
      * nothing is sent and the callback is never called.
      */
     fun requestChangePassword(oldPassword: String, newPassword: String, callback: (Result<*>) -> Unit) {
-        if (!UIConfigUtils.isLive2Standalone) {
+        if (!UIConfigUtils.isLive2Standalone()) {
             apiFactory.loginAPI.requestChangePassword(newPassword, oldPassword, callback)
         }
     }
@@ -64,7 +64,7 @@ open class LiveAPI @Deprecated("use {@link GeneratedUBJApi}") constructor(privat
     open fun logout(force: Boolean) {
         CommonApplication.getInstance().userPreferences.saveLong("login_timestamp", 0)
 
-        if (!UIConfigUtils.isLive2Standalone) {
+        if (!UIConfigUtils.isLive2Standalone()) {
             apiFactory.loginAPI.logout(force)
         } else {
             apiFactory.newLiveApi.logout()

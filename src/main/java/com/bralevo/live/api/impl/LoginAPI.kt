@@ -245,7 +245,7 @@ open class LoginAPI @Deprecated(message = "use {@link GameLobbyAPI}") constructo
                 Log.d(TAG, "onSuccess $response")
                 val sessionValidationResponseData: SessionValidationDataResponse = gson.fromJson(response, SessionValidationDataResponse::class.java)
                 if(sessionValidationResponseData.errorCode != 0) {
-                    callback(Error(supplierMessage = {sessionValidationResponseData.playerMessage ?: ""}))
+                    callback(Error(errorMessage = {sessionValidationResponseData.playerMessage ?: ""}))
                     return
                 }
                 if (sessionValidationResponseData.sessionValidationData != null) {
@@ -322,7 +322,7 @@ open class LoginAPI @Deprecated(message = "use {@link GameLobbyAPI}") constructo
         Log.d(TAG, "onError $error")
         apiFactory.commonAPI?.stopLoadingAnimation()
         DialogHelper.showDefaultErrorError()
-        val params = HashMap<String?, String>(getDefaultUrlParams())
+        val params = HashMap<String, String>(getDefaultUrlParams())
         params["message"] = "pas request error"
         params["error_message"] = error.localizedMessage ?: "error"
         params["severity"] = "error"

@@ -20,7 +20,7 @@ public class LabActivity : FragmentActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.lab_activity)
-		findViewById<RangeBarView>(R.id.range_bar).setListener(object : RangeBarView.Listener {
+		findViewById<RangeBarView>(R.id.range_bar).listener = object : RangeBarView.Listener {
 			// Both limits turn gray while the range is still changing and black once isFinal is
 			// true.
 			override fun onRangeChanged(r: IntRange, isFinal: Boolean) {
@@ -30,15 +30,15 @@ public class LabActivity : FragmentActivity() {
 				findViewById<TextView>(R.id.min_limit).setTextColor(if (isFinal) Color.BLACK else Color.GRAY)
 				findViewById<TextView>(R.id.max_limit).setTextColor(if (isFinal) Color.BLACK else Color.GRAY)
 			}
-		})
+		}
 
 		val bubble = BubbleDrawable()
 		// Every bubble size is given in dp and converted to pixels before it is passed in.
-		bubble.setOffset(30.dp.f)
-		bubble.setPointerWidth(20.dp.f)
-		bubble.setPointerHeight(20.dp.f)
-		bubble.setStrokeWidth(5.dp.f)
-		bubble.setStrokeColor(Color.BLACK)
+		bubble.offset = 30.dp.f
+		bubble.pointerWidth = 20.dp.f
+		bubble.pointerHeight = 20.dp.f
+		bubble.strokeWidth = 5.dp.f
+		bubble.strokeColor = Color.BLACK
 
 		// setBackgroundDrawable is the deprecated View API that sets the background drawable.
 		findViewById<View>(R.id.bubble).setBackgroundDrawable(bubble)

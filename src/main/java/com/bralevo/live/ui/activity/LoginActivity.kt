@@ -524,11 +524,11 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
         if (loginWebClient == null) {
             loginWebClient = WebViewClientFactory.getWebViewClient(this, true,
                     object : OnPageLoadListener {
-                        override fun onPageLoadError(description: String) {
+                        override fun onPageLoadError(description: String?) {
                             onWebLoginLoadFail()
                         }
 
-                        override fun onPageLoaded(view: WebView, url: String) {
+                        override fun onPageLoaded(view: WebView, url: String?) {
                             if (U.config().isLocationRestricted && !locationReceived) {
                                 Utils.showOneView(R.id.loading_view, webViewLoginParent)
 
@@ -875,10 +875,10 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
                     && U.config().integration.appsflyerType === AppsflyerType.SUNVEGAS) {
                     var registerJS: String? = U.app().registerScript
                     val client = WebViewClientFactory.getWebViewClient(this, true, object : OnPageLoadListener {
-                        override fun onPageLoadError(description: String) {
+                        override fun onPageLoadError(description: String?) {
                         }
 
-                        override fun onPageLoaded(view: WebView, url: String) {
+                        override fun onPageLoaded(view: WebView, url: String?) {
                             // inject the registration script once
                             registerJS?.let { view.evaluateJavascript(it, null) }
                             registerJS = null
@@ -1140,7 +1140,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
             val commonAPI = apiFactory.commonAPI
             if (null != commonAPI) {
                 commonAPI.requestUrls(Urls.ALL_URL_TYPES, object : CommonAPI.UmsUrlsCallback {
-                    override fun onUmsUrls(urls: MutableList<UrlWrapper>) {
+                    override fun onUmsUrls(urls: List<UrlWrapper>) {
                         Urls.applyUMSUrls(urls)
                         U.app().updateErrorHandler(Utils.getContext())
                         eventQueue.postEvent(Event.EVENT_RELOAD_LOGIN)

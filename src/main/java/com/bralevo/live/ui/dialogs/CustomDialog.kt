@@ -45,7 +45,7 @@ open class CustomDialog : LiveDialogFragment(), EventQueue.EventListener {
     var viewModel: HlgrDialogViewModel? = null
 
     protected open val wrapper: DialogInterface = object : DialogInterface {
-        override fun getCustomView(): View? {
+        override val customView: View? get() {
             // Before inflation the stub id resolves to the ViewStub itself; once inflated the stub
             // is gone from the tree, so the inflated view is returned instead.
             return view?.findViewById(R.id.custom_view_stub) ?: inflatedCustomView
@@ -175,7 +175,7 @@ open class CustomDialog : LiveDialogFragment(), EventQueue.EventListener {
     }
 
     interface DialogInterface {
-        fun getCustomView(): View?
+        val customView: View?
         fun dismiss()
     }
 

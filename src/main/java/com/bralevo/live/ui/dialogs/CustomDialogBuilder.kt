@@ -170,7 +170,7 @@ open class CustomDialogBuilder(val source: Source) {
      * Adds a handler that dismisses the dialog when EVENT_ON_END_BETTING arrives.
      */
     fun dismissOnBettingRoundOver() = apply {
-        addEventHandler(object : EventHandler<Void>(Event.EVENT_ON_END_BETTING) {
+        addEventHandler(object : EventHandler<Void?>(Event.EVENT_ON_END_BETTING) {
             override fun handleEvent(dialog: DialogInterface, data: Void?) {
                 dialog.dismiss()
             }
@@ -205,12 +205,12 @@ open class CustomDialogBuilder(val source: Source) {
         dialog.tag_ = tag
         dialog.source = source
         dialog.handlers = handlers
-        dialog.setViewModel(
+        dialog.viewModel = (
             HlgrDialogViewModel(
                 title,
-                message = message,
+                textMessage = message,
                 icon = icon,
-                background = background,
+                backgroundColor = background,
                 buttonsOrientation = buttonsOrientation,
                 messageTextColor = messageTextColor,
                 titleTextColor = titleTextColor,

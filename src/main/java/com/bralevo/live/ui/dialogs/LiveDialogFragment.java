@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bralevo.live.R;
 
@@ -54,6 +55,10 @@ public class LiveDialogFragment extends DialogFragment {
         // Runs after window setup so subclasses can override the flags set above.
         initDialog(dialog);
         return dialog;
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     protected boolean dimBehind() {

@@ -59,8 +59,8 @@ class ToastDialogFragment : LiveDialogFragment() {
          * Example: width 200 on a 1080 px screen with anchor x 50 gives -50, clamped to 0; anchor
          * x 1050 gives 950, clamped to 880.
          */
-        dialog.window?.attributes?.x = bounds(anchor.x - w / 2, 0..(w2 - w))
-        dialog.window?.attributes?.y = bounds(anchor.y - h / 2, 0..(h2 - h))
+        dialog.window?.attributes?.x = (anchor.x - w / 2).bounds(0..(w2 - w))
+        dialog.window?.attributes?.y = (anchor.y - h / 2).bounds(0..(h2 - h))
         return dialog
     }
 

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bralevo.live.R;
 
@@ -55,6 +56,10 @@ public class ListFragment<E> extends DialogFragment {
         view.findViewById(R.id.cancel_button).setOnClickListener(v -> dismiss());
 
         return view;
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     public interface Adapter<E> {

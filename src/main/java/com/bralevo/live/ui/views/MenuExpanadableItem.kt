@@ -42,7 +42,7 @@ class MenuExpanadableItem @JvmOverloads constructor(context: Context, attrs: Att
     presets.forEach {
       val contextWrapper = ContextThemeWrapper(context, R.style.MenuItem)
       val item = MenuItemView(contextWrapper)
-      item.preset = it as MenuItem
+      item.setPreset(it as MenuItem)
       item.minimumHeight = R.dimen.menu_item_height.unwrapDimension
       // New children take the current expanded state.
       item.visible = subViewsVisible
