@@ -11,23 +11,28 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The Android host's part under Robolectric: it runs the main looper, creates the services and
  * activities that the app starts, and saves a PNG of each screen it reaches.
  */
 public class AppHost {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = shadowOf(app);
     private ActivityController<? extends Activity> current;
     public boolean quiet;
+
+    public AppHost() {
+        if (Boolean.getBoolean("host.logcat")) ShadowLog.stream = System.out;
+    }
 
     public Activity launch(Class<? extends Activity> launcher, Intent extras) {
         Intent intent = new Intent(app, launcher);
