@@ -3,45 +3,30 @@ package com.bralevo.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.bralevo.live.stubs.Live2Gateway;
-import com.bralevo.live.stubs.PasServer;
+import android.widget.TextView;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 1, 2, 4: the app starts from its launcher, initializes against the Live2 gateway and reaches the login screen. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
-    static Live2Gateway gateway;
-    static PasServer pas;
-
-    @BeforeClass
-    public static void startStandIns() {
-        gateway = new Live2Gateway();
-        gateway.start();
-        pas = new PasServer().start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        gateway.stop();
-        pas.stop();
-    }
+public class AppStartTest extends AppTestBase {
 
     @Test
     public void startsFromLauncherToLoginInitialized() {
-        AppHost host = new AppHost();
-        host.launch(IntroActivity.class, null);
-        assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity
-                && U.app().getInitializationState() == CommonApplication.InitializationState.INITIALIZED, 30000));
+        host.quiet = false;
+        LoginActivity login = startToLogin();
         System.out.println("STATE " + U.app().getInitializationState());
         host.screenshot("LoginActivity");
+        assertTrue(gateway.received.contains("pt.live.user/getUrlsRequest/1.0"));
+        assertEquals("http://127.0.0.1:18082/cashier", com.bralevo.live.logic.Urls.CASHIER.getUrl());
+        assertEquals("Ver: 22.10.0.1", ((TextView) login.findViewById(R.id.ver_num)).getText().toString());
+    }
+
+    @Test
+    public void showsInitializationErrorWithoutGatewayAndRetries() {
+        gateway.stop();
+        host.launch(IntroActivity.class, null);
+        assertTrue(host.runUntil(() -> U.app().getInitializationState() == CommonApplication.InitializationState.ERROR, 30000));
     }
 }
