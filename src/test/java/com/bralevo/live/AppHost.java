@@ -94,6 +94,32 @@ public class AppHost {
         screenshot(controller.get().getClass().getSimpleName());
     }
 
+    /** The texts that the activity's window and its dialog fragments show, one per line. */
+    public static String shownText(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collectText(activity.getWindow().getDecorView(), out);
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                    collectText(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), out);
+                } else if (f.getView() != null) {
+                    collectText(f.getView(), out);
+                }
+            }
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collectText(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView && view.isShown()) out.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectText(group.getChildAt(i), out);
+        }
+    }
+
     /** Saves target/screens/NAME.png of the current window. */
     public File screenshot(String name) {
         View root = current.get().getWindow().getDecorView();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import com.bralevo.live.stubs.Live2Gateway;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
@@ -27,6 +28,14 @@ public class AppStartTest extends AppTestBase {
     public void showsInitializationErrorWithoutGatewayAndRetries() {
         gateway.stop();
         host.launch(IntroActivity.class, null);
-        assertTrue(host.runUntil(() -> U.app().getInitializationState() == CommonApplication.InitializationState.ERROR, 30000));
+        String message = U.resources().getString(R.string.message_error_initialzing_session);
+        assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity
+                && U.app().getInitializationState() == CommonApplication.InitializationState.ERROR, 30000));
+        host.activity().findViewById(R.id.login_btn).performClick();
+        assertTrue(host.runUntil(() -> AppHost.shownText(host.activity()).contains(message), 30000));
+        gateway = new Live2Gateway();
+        gateway.start();
+        host.activity().findViewById(R.id.login_btn).performClick();
+        assertTrue(host.runUntil(() -> U.app().getInitializationState() == CommonApplication.InitializationState.INITIALIZED, 30000));
     }
 }
