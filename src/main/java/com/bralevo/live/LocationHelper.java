@@ -171,12 +171,12 @@ public class LocationHelper {
 
     /**
      * Only SERVICE_VERSION_UPDATE_REQUIRED gets the Play services update dialog; every other
-     * failure code falls back to asking the user to enable location.
+     * failure code falls back to the platform location manager.
      */
     private void checkLocation(Activity activity) {
 //        we check if google play services is available.
 //        if yes we will get location update using google.
-//        else we ask the user to enable location
+//        else we use the platform location manager
         GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
         int result = googleAPI.isGooglePlayServicesAvailable(activity);
 
@@ -201,7 +201,7 @@ public class LocationHelper {
 
                     break;
                 default:
-                    createLocationRequest();
+                    handleLocationWithFramework();
             }
 
         } else {
@@ -224,6 +224,7 @@ public class LocationHelper {
                 // A fix that loses to the stored one is ignored and the listener keeps waiting, so
                 // the timer stays the only way out.
                 if (location != null && isBetterLocation(location, lastLocationFromPrefs)) {
+                    onLocationReceiced(location.getLongitude(), location.getLatitude());
                     saveNewLocationToPrefs(location);
                     handleCountryName(location);
                     if (locationManager != null) {
@@ -253,6 +254,7 @@ public class LocationHelper {
         // in that case.
         Location lastKnownLocation = getLastKnowLocation(locationManager);
         if (lastKnownLocation != null) {
+            onLocationReceiced(lastKnownLocation.getLongitude(), lastKnownLocation.getLatitude());
             handleCountryName(lastKnownLocation);
         } else {
             if (timerTimeout == null) {

@@ -14,11 +14,13 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowVideoView;
 
 /**
  * The Android host's part under Robolectric: it runs the main looper, creates the services and
@@ -29,6 +31,8 @@ public class AppHost {
     private final ShadowApplication shadowApp = shadowOf(app);
     private ActivityController<? extends Activity> current;
     public boolean quiet;
+
+    private long lastStep = System.currentTimeMillis();
 
     public AppHost() {
         if (Boolean.getBoolean("host.logcat")) ShadowLog.stream = System.out;
@@ -57,7 +61,10 @@ public class AppHost {
     }
 
     public void step() {
-        shadowOf(Looper.getMainLooper()).idle();
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - lastStep)));
+        lastStep = now;
+        playVideo(now);
         Intent service;
         while ((service = shadowApp.getNextStartedService()) != null) startService(service);
         Intent next = shadowApp.getNextStartedActivity();
@@ -66,6 +73,26 @@ public class AppHost {
             show(Robolectric.buildActivity(activityClass(next.getComponent()), next).setup());
         }
         if (current != null && current.get().isFinishing() && !current.get().isDestroyed()) current.pause().stop().destroy();
+    }
+
+    private String playing;
+    private long playedUntil;
+
+    /** The device's media player: a video view's video prepares at once and plays for a second. */
+    private void playVideo(long now) {
+        if (current == null) return;
+        View view = current.get().findViewById(R.id.video_view);
+        if (!(view instanceof android.widget.VideoView)) return;
+        ShadowVideoView video = shadowOf((android.widget.VideoView) view);
+        String uri = video.getVideoURIString();
+        if (uri != null && !uri.equals(playing) && video.getOnPreparedListener() != null) {
+            playing = uri;
+            playedUntil = now + 1000;
+            video.getOnPreparedListener().onPrepared(new android.media.MediaPlayer());
+        } else if (uri != null && uri.equals(playing) && playedUntil > 0 && now >= playedUntil && view.isEnabled()) {
+            playedUntil = 0;
+            if (video.getOnCompletionListener() != null) video.getOnCompletionListener().onCompletion(null);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -25,6 +25,14 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
+    public void skipEndsTheIntroVideo() {
+        host.launch(IntroActivity.class, null);
+        assertTrue(host.runUntil(() -> host.activity().findViewById(R.id.skip_btn).isShown(), 10000));
+        host.activity().findViewById(R.id.skip_btn).performClick();
+        assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity, 10000));
+    }
+
+    @Test
     public void showsInitializationErrorWithoutGatewayAndRetries() {
         gateway.stop();
         host.launch(IntroActivity.class, null);

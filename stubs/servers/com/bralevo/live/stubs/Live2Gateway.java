@@ -58,6 +58,10 @@ public class Live2Gateway extends WebSocketServer {
     public volatile String lobbyUrl = WEB + "/[gameCode]/index.html";
     /** when set, every LoginRequest is refused with UNSUPPORTED_CLIENT (restricted version). */
     public volatile boolean restrictClient;
+    /** native_app_config.locationFallbackEnabled: the app asks PAS GetIpInfo.php when the Geocoder gives no country. */
+    public volatile boolean locationFallbackEnabled;
+    /** further native_app_config entries (e.g. "regulations"), sent as they are. */
+    public final Map<String, Object> appConfig = new ConcurrentHashMap<>();
     private final CountDownLatch started = new CountDownLatch(1);
 
     public Live2Gateway() {
@@ -176,8 +180,10 @@ public class Live2Gateway extends WebSocketServer {
 
     /** The NativeApplicationConfig JSON: wrapped lobby URL for every app version from 0.0.0.0 up. */
     private String nativeAppConfig() {
-        return new Gson().toJson(Map.of("wrappedGames", Map.of("0.0.0.0", Map.of("Android", Map.of("url", lobbyUrl))),
-                "mockLocationEnabled", false, "locationFallbackEnabled", false));
+        Map<String, Object> config = new java.util.HashMap<>(Map.of("wrappedGames", Map.of("0.0.0.0", Map.of("Android", Map.of("url", lobbyUrl))),
+                "mockLocationEnabled", false, "locationFallbackEnabled", locationFallbackEnabled));
+        config.putAll(appConfig);
+        return new Gson().toJson(config);
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stands in for the operator's PAS HTTP login API that pas/PasAPIMethods.kt calls at server.pasHost
 // (http://127.0.0.1:18081/): LoginAndGetTempToken.php, ValidateLoginSession.php, Logout.php, GetIpInfo.php.
+// player2 must accept T&C version tc-2 and player3 must change its password before their logins complete.
 package com.bralevo.live.stubs;
 
 import com.google.gson.Gson;
@@ -13,7 +14,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
@@ -22,11 +25,15 @@ public class PasServer {
     public static final int DEFAULT_PORT = 18081;
     /** username -> password; also checked by Live2Gateway for password logins. */
     public static final Map<String, String> USERS = new ConcurrentHashMap<>(Map.of("player1", "secret1"));
-    /** session token -> username; Live2Gateway accepts token logins for these. */
+    /** session token -> username; Live2Gateway accepts token logins for these, and login here takes one as the password. */
     public static final Map<String, String> SESSIONS = new ConcurrentHashMap<>();
     private static final String COOKIE = "PAS_SESSION";
 
     public volatile String country = "GB";
+    /** username -> T&C version the account must accept before its login completes (SessionValidationByTCVersionData). */
+    public final Map<String, String> pendingTerms = new ConcurrentHashMap<>(Map.of("player2", "tc-2"));
+    /** accounts that must change their password before their login completes (SessionValidationByPasswordChangeData). */
+    public final Set<String> pendingPasswordChange = ConcurrentHashMap.newKeySet();
     private final HttpServer server;
 
     public PasServer() {
@@ -39,6 +46,8 @@ public class PasServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        USERS.putAll(Map.of("player2", "secret2", "player3", "secret3"));
+        pendingPasswordChange.add("player3");
         handle("/LoginAndGetTempToken.php", this::login);
         handle("/ValidateLoginSession.php", (p, ex) -> validate(p));
         handle("/Logout.php", this::logout);
@@ -61,12 +70,16 @@ public class PasServer {
     private Map<String, Object> login(Map<String, String> p, HttpExchange ex) {
         String user = p.getOrDefault("username", p.get("nickname"));
         String password = p.get("password");
-        if (user == null || password == null || !password.equals(USERS.get(user))) {
+        if (user == null || password == null || !(password.equals(USERS.get(user)) || user.equals(SESSIONS.get(password)))) {
             return Map.of("errorCode", 2, "errorText", "Invalid username or password", "playerMessage", "Invalid username or password");
         }
         String token = UUID.randomUUID().toString();
-        SESSIONS.put(token, user);
         ex.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + token + "; Path=/");
+        if (pendingTerms.containsKey(user) || pendingPasswordChange.contains(user)) {
+            return Map.of("errorCode", 0, "realMode", 1, "username", Map.of("username", user),
+                    "rootSessionToken", Map.of("sessionToken", token), "sessionValidationData", validation(user));
+        }
+        SESSIONS.put(token, user);
         return Map.of("errorCode", 0, "username", user, "playerCode", "pc-" + user, "currencyCode", "EUR",
                 "ipCountryCode", country, "realMode", 1, "previousLoginTime", Map.of("timestamp", String.valueOf(System.currentTimeMillis())),
                 "sessionToken", Map.of("sessionToken", token, "maxIdlePeriod", 1800, "issuerSystemId", p.getOrDefault("casinoname", "")));
@@ -78,8 +91,20 @@ public class PasServer {
             if (user == null || oldPassword == null || newPassword == null || !USERS.replace(user, oldPassword, newPassword)) {
                 return Map.of("errorCode", 2, "errorText", "Invalid password", "playerMessage", "The current password is incorrect");
             }
+            pendingPasswordChange.remove(user);
+        }
+        if ("TCVersion".equals(p.get("validationType"))) {
+            String user = p.get("username");
+            if ("true".equals(p.get("accept"))) pendingTerms.remove(user, p.get("termVersionReference"));
+            if (pendingTerms.containsKey(user)) return Map.of("errorCode", 0, "sessionValidationData", validation(user));
         }
         return Map.of("errorCode", 0);
+    }
+
+    private Map<String, Object> validation(String user) {
+        String terms = pendingTerms.get(user);
+        return terms == null ? Map.of("SessionValidationByPasswordChangeData", List.of(true))
+                : Map.of("SessionValidationByTCVersionData", List.of(Map.of("tcVersionUrl", "http://127.0.0.1:18082/terms/" + terms, "termVersionReference", terms)));
     }
 
     private Map<String, Object> logout(Map<String, String> p, HttpExchange ex) {

@@ -32,7 +32,7 @@ import retrofit2.Retrofit;
  * with Gson and enqueues it asynchronously, so callers never learn the outcome beyond a debug log.
  */
 public class EzPushApi {
-    public static final String EZPUSH_HOST = "https://push.example:4835";
+    public static final String EZPUSH_HOST = (U.config().integration.ezPushSSL ? "https://" : "http://") + U.config().integration.ezPushServerIp + ":" + U.config().integration.ezPushPort;
     public static final String TAG = "EZPUSH_API";
     /**
      * The base URL has no path, so the absolute paths in ExPushApiMethods resolve against the host

@@ -142,7 +142,7 @@ public final class GameContext extends BaseObservable {
 
     public void onLoginCompleted(final String keyboardItalianHash) {
         if (U.config().internal.categoryPageEnabled) {
-            Intent intent = new Intent(U.context(), CategoryActivity.class);
+            Intent intent = new Intent(U.context(), CategoryActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             U.handler().post(() -> U.context().startActivity(intent));
         } else {
             navigateToLobby(keyboardItalianHash);

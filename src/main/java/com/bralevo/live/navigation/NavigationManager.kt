@@ -130,6 +130,7 @@ open class NavigationManager {
                                                 return@Thread
                                             }
                                             val intent = Intent(U.context(), WebgameActivity::class.java)
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                             OLGcmOnClickReceiver.preparePushIntentData(intent)
                                             intent.putExtra(WebgameActivity.EXTRA_URL, goUrl)
                                             U.handler().post {

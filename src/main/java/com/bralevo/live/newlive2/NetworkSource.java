@@ -54,6 +54,7 @@ public class NetworkSource {
                         super.onConnected(websocket, headers);
                         // Set before the handler runs, so sends made from inside onSocketConnected
                         // already pass the connected check.
+                        socket = websocket;
                         connected = true;
                         callback.onSocketConnected(NetworkSource.this);
                         Utils.logD("TCP/Socket", String.format("Successfully connected to %s", websocket.getURI()));

@@ -65,7 +65,7 @@ class PasAPIMethods {
             if (url != null) {
                 val builder = Uri.Builder()
                 builder.scheme(url.protocol)
-                builder.authority(url.authority)
+                builder.encodedAuthority(url.authority)
                 builder.appendPath(method)
                 for ((key, value) in urlParams.entries) {
                     builder.appendQueryParameter(key, value)
@@ -144,7 +144,7 @@ class PasAPIMethods {
             val url = getUrl(callback) ?: return
             val builder = Uri.Builder()
             builder.scheme(url.protocol)
-            builder.authority(url.authority)
+            builder.encodedAuthority(url.authority)
             builder.appendPath(method)
             for ((key, value) in urlParams.entries) {
                 builder.appendQueryParameter(key, value)

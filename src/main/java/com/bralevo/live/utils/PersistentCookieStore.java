@@ -21,6 +21,7 @@ public class PersistentCookieStore implements CookieStore {
 
     private final CookieStore store = new CookieManager().getCookieStore();
     private final Map<HttpCookie, Long> expiries = new HashMap<>();
+    private final Map<HttpCookie, URI> uris = new HashMap<>();
     private final Preferences prefs = U.prefs();
 
     public PersistentCookieStore() {
@@ -37,14 +38,17 @@ public class PersistentCookieStore implements CookieStore {
             }
             cookie.setSecure(Boolean.parseBoolean(f[6]));
             cookie.setHttpOnly(Boolean.parseBoolean(f[7]));
+            cookie.setVersion(Integer.parseInt(f[8]));
             store.add(URI.create(f[0]), cookie);
             expiries.put(cookie, expiry);
+            uris.put(cookie, URI.create(f[0]));
         }
     }
 
     @Override
     public synchronized void add(URI uri, HttpCookie cookie) {
         store.add(uri, cookie);
+        uris.put(cookie, uri);
         expiries.put(cookie, cookie.getMaxAge() == -1 ? -1 : System.currentTimeMillis() + cookie.getMaxAge() * 1000);
         save();
     }
@@ -81,13 +85,11 @@ public class PersistentCookieStore implements CookieStore {
 
     private void save() {
         Set<String> lines = new HashSet<>();
-        for (URI uri : store.getURIs()) {
-            for (HttpCookie c : store.get(uri)) {
-                Long expiry = expiries.get(c);
-                lines.add(uri + "\t" + c.getName() + "\t" + c.getValue() + "\t" + (c.getDomain() == null ? "" : c.getDomain())
-                        + "\t" + (c.getPath() == null ? "" : c.getPath()) + "\t" + (expiry == null ? -1 : expiry)
-                        + "\t" + c.getSecure() + "\t" + c.isHttpOnly());
-            }
+        for (HttpCookie c : store.getCookies()) {
+            Long expiry = expiries.get(c);
+            lines.add(uris.get(c) + "\t" + c.getName() + "\t" + c.getValue() + "\t" + (c.getDomain() == null ? "" : c.getDomain())
+                    + "\t" + (c.getPath() == null ? "" : c.getPath()) + "\t" + (expiry == null ? -1 : expiry)
+                    + "\t" + c.getSecure() + "\t" + c.isHttpOnly() + "\t" + c.getVersion());
         }
         prefs.setStringSet(KEY, lines);
     }

@@ -179,7 +179,7 @@ public class Utils {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
-        Runtime.getRuntime().exit(0);
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
     /** Amounts are in cents. */

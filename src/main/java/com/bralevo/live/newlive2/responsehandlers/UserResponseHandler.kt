@@ -4,6 +4,7 @@ import com.bralevo.live.CommonApplication
 import com.bralevo.live.api.impl.APIFactory
 import com.bralevo.live.logging.RemoteLogger
 import com.bralevo.live.logic.GameContext
+import com.bralevo.live.proto.user.CloseDialogNotification
 import com.bralevo.live.proto.user.GetTemporaryTokenRequest
 import com.bralevo.live.proto.user.GetTemporaryTokenResponse
 import com.bralevo.live.proto.user.GetUrlsRequest
@@ -58,6 +59,7 @@ class UserResponseHandler(apiFactory: APIFactory) : AbstractResponseHandler(apiF
         // assumes the current activity context is an AbstractLiveActivity.
         if (error == LoginResponse.ErrorType.UNSUPPORTED_CLIENT) {
             (CommonApplication.instance.activityContext as AbstractLiveActivity).handleRestrictedVersion()
+            U.app().navigationManager.onVersionRestricted()
             shutdown()
         } else {
             ApplicationTracking.track(ApplicationTracking.LOGIN_ERROR)
@@ -140,6 +142,10 @@ class UserResponseHandler(apiFactory: APIFactory) : AbstractResponseHandler(apiF
                 U.app().dialogHelper.showGenericDialog(HlgrFinishedGameDialogBuilder(dialogNotification.message).setTransitive(true))
             }
         }
+    }
+
+    fun onCloseDialogNotification(notification: CloseDialogNotification) {
+        apiFactory.commonAPI.onCloseDialogNotification(notification.actionId, notification.actionId)
     }
 
     companion object {

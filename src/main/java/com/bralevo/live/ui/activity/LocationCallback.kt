@@ -26,6 +26,7 @@ internal class LocationCallback(val activity: LoginActivity) : LocationHelper.on
         Utils.hideProgressDialog("LocationInProgress")
         // Set before tryShowLogin so the activity sees that location is resolved.
         activity.locationReceived = true
+        CommonApplication.getInstance().loginAllowed = true
         if (activity.webLoginEnabled()) {
             activity.tryShowLogin()
         }
@@ -35,6 +36,7 @@ internal class LocationCallback(val activity: LoginActivity) : LocationHelper.on
      * An outside country gets a dialog whose only button closes the app.
      */
     override fun onCountryNotSatisfied(name: String?) {
+        CommonApplication.getInstance().loginAllowed = false
         val builder = Utils.getDialogBuilder()
                 .setMessage(R.string.restricted_access)
                 .addButton(R.string.button_ok, CustomDialog.ButtonType.POSITIVE, RestrictedCountryClickListener(this))

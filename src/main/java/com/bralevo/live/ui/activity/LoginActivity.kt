@@ -47,6 +47,7 @@ import com.bralevo.live.config.enums.AppsflyerType
 import com.bralevo.live.config.enums.GooglePlayReviewType
 import com.bralevo.live.config.enums.Regulation
 import com.bralevo.live.config.enums.WebViewClientType
+import com.bralevo.live.config.ui.ConfigOverlayPresenter
 import com.bralevo.live.config.ui.ConfigRegulationBtnPresenter
 import com.bralevo.live.config.ui.UIConfigUtils
 import com.bralevo.live.dialogs.DialogHelper
@@ -264,12 +265,9 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
 
 
     private fun subscribeForUpdates() {
-        ConfigurationManager.getRegulationsConfig().addOnPropertyChangedCallback(
-            object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    regulationText?.let { runOnUiThread { it.invalidate() } }
-                }
-            })
+        val callback = RegulationsChangeCallback(this)
+        ConfigurationManager.getRegulationsConfig().addOnPropertyChangedCallback(callback)
+        if (ConfigurationManager.getRegulationsConfig().isInitialized) RegulationTextUpdate(callback).run()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -457,6 +455,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
                     Utils.hideProgressDialog("LocationInProgress")
                 }
             })
+            locationHelper.addLocationCallback(LocationCallback(this))
             if (U.app().initializationState == CommonApplication.InitializationState.INITIALIZED) {
                 locationHelper.handleLocation(this)
             }
@@ -652,6 +651,8 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
     }
 
     private fun addConfigOverlay() {
+        if (U.config().debug.debugConfigSupport)
+            addContentView(ConfigOverlayPresenter(this).createView(), ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val isEnabled = U.config().internal.regulationButtonEnabled
         if (isEnabled) {
             val layout = RelativeLayout(this)
@@ -986,9 +987,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
 
     private fun prepareTermsAndCondition(eventData: Any?) {
         val termsAndCondition = Event.EVENT_BROWSE_TO_TERMS_AND_CONDITIONS.getValue(eventData)
-        val clickHandler = { dialogInterface: CustomDialog.DialogInterface, accepted: Boolean ->
-            dialogInterface.dismiss()
-        }
+        val clickHandler = TermsClickHandler(termsAndCondition)
         val termsDialog = CustomDialogBuilder(CustomDialog.Source.CLIENT)
                 .setTitle(R.string.terms_and_conditions_dialog_title)
                 .setMessage(
@@ -1009,9 +1008,9 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
                                 .append("\n")
                 )
                 .addButton(R.string.button_decline, CustomDialog.ButtonType.NEGATIVE,
-                        { dialogInterface: CustomDialog.DialogInterface -> clickHandler(dialogInterface, false) }.toDialogClickListener())
+                        TermsDeclineAction(clickHandler).toDialogClickListener())
                 .addButton(R.string.button_accept, CustomDialog.ButtonType.POSITIVE,
-                        { dialogInterface: CustomDialog.DialogInterface -> clickHandler(dialogInterface, true) }.toDialogClickListener())
+                        TermsAcceptAction(clickHandler).toDialogClickListener())
         U.app().dialogHelper.showGenericDialog(termsDialog)
     }
 

@@ -1,0 +1,246 @@
+package com.bralevo.live.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import com.bralevo.live.AppTestBase;
+import com.bralevo.live.R;
+import com.bralevo.live.logic.Event;
+import com.bralevo.live.logic.menu.MenuPreset;
+import com.bralevo.live.stubs.Live2Gateway;
+import com.bralevo.live.stubs.PasServer;
+import com.bralevo.live.ui.activity.LoginActivity;
+import com.bralevo.live.ui.dialogs.CustomDialog;
+import com.bralevo.live.ui.views.settings.SettingEntry;
+import com.bralevo.live.ui.views.settings.SettingsDialog;
+import com.bralevo.live.utils.U;
+import com.bralevo.live.webgame.CategoryActivity;
+import com.bralevo.live.webgame.NativeWebViewJsReceiver;
+import com.bralevo.live.webgame.WebgameActivity;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** Jobs 19-25: lobby URL, category page, web game and its JS bridge, exit/logout, menus, token pages, settings. */
+public class LobbyJobsTest extends AppTestBase {
+    private static final String NATIVE_TO_JS = "javascript:nativeToJsEvent(";
+
+    private LoginActivity login() {
+        LoginActivity login = startToLogin();
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        return login;
+    }
+
+    private void submit(LoginActivity login) {
+        ((EditText) login.findViewById(R.id.usr_name_text)).setText("player1");
+        ((EditText) login.findViewById(R.id.pass_text)).setText("secret1");
+        login.findViewById(R.id.login_btn).performClick();
+        assertTrue("left login", host.runUntil(() -> !(host.activity() instanceof LoginActivity), 30000));
+    }
+
+    private WebgameActivity lobby() {
+        submit(login());
+        assertTrue("lobby shown", host.activity() instanceof WebgameActivity);
+        return (WebgameActivity) host.activity();
+    }
+
+    private static WebView game(WebgameActivity lobby) {
+        return (WebView) ((ViewGroup) lobby.findViewById(R.id.container)).getChildAt(0);
+    }
+
+    /** The page's side of the bridge: a message as the lobby page posts it. */
+    private void page(WebgameActivity lobby, String json) {
+        ((NativeWebViewJsReceiver) shadowOf(game(lobby)).getJavascriptInterface("jsToNativeEvent")).postMessage(json);
+        host.runUntil(() -> false, 300);
+    }
+
+    private static String lastJs(WebgameActivity lobby) {
+        return shadowOf(game(lobby)).getLastLoadedUrl();
+    }
+
+    /** The URL the newest web viewer dialog loaded, once it has one. */
+    private String viewerUrl() {
+        host.runUntil(() -> viewer() != null && shadowOf(viewer()).getLastLoadedUrl() != null, 10000);
+        return viewer() == null ? null : shadowOf(viewer()).getLastLoadedUrl();
+    }
+
+    private static WebView viewer() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View frame = d == null || !d.isShowing() ? null : d.findViewById(R.id.dialog);
+        return frame == null ? null : (WebView) ((ViewGroup) frame).getChildAt(0);
+    }
+
+    private static View clickDescribed(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertFalse(description + " shown", found.isEmpty());
+        found.get(0).performClick();
+        return found.get(0);
+    }
+
+    private static void set(Object target, String field, Object value) throws Exception {
+        Field f = target.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(target, value);
+    }
+
+    private boolean backAtLogin() {
+        return host.runUntil(() -> host.activity() instanceof LoginActivity && !U.app().isLoggedIn(), 20000);
+    }
+
+    @Test
+    public void loginOpensLobbyWithBothTokensAndUserParams() {
+        Uri url = Uri.parse(lobby().getIntent().getStringExtra("extra.url"));
+        assertEquals("/lobby/index.html", url.getPath());
+        assertEquals("player1", url.getQueryParameter("username"));
+        assertEquals("en", url.getQueryParameter("language"));
+        assertEquals("pt-native-app", url.getQueryParameter("wrapperIdentifier"));
+        assertEquals("1", url.getQueryParameter("delegateRuntimeCalls"));
+        String temp = url.getQueryParameter("temptoken"), live2 = url.getQueryParameter("live2ttoken");
+        assertEquals("player1", gateway.tempTokens.get(temp));
+        assertEquals("player1", gateway.tempTokens.get(live2));
+        assertNotEquals(temp, live2);
+    }
+
+    @Test
+    public void categoryPageChoiceOpensLobbyWithAlias() throws Exception {
+        LoginActivity login = login();
+        set(U.config().internal, "categoryPageEnabled", true);
+        submit(login);
+        CategoryActivity category = (CategoryActivity) host.activity();
+        WebView page = (WebView) ((ViewGroup) category.findViewById(R.id.container)).getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("file:///android_asset/category_page.html?device="));
+        ((CategoryActivity) shadowOf(page).getJavascriptInterface("categoryToNativeEvent")).postMessage("{\"launchAlias\":\"roulette\"}");
+        assertTrue(host.runUntil(() -> host.activity() instanceof WebgameActivity, 20000));
+        assertEquals("roulette", Uri.parse(host.activity().getIntent().getStringExtra("extra.url")).getQueryParameter("launch_alias"));
+    }
+
+    @Test
+    public void lobbyPageTalksToNativeOverTheBridge() {
+        WebgameActivity lobby = lobby();
+        String url = lobby.getIntent().getStringExtra("extra.url");
+        assertEquals(url, shadowOf(game(lobby)).getLastLoadedDataWithBaseURL().baseUrl);
+        assertTrue(shadowOf(game(lobby)).getLastLoadedDataWithBaseURL().data.contains("nativeToJsEvent"));
+
+        page(lobby, "{\"name\":\"handshake\",\"id\":\"lobby-7\"}");
+        assertEquals(NATIVE_TO_JS + "{\"id\":\"lobby-7\",\"capabilities\":{\"overrideLobbyMenu\":false,\"logoutOnHome\":true},\"name\":\"handshake\"});", lastJs(lobby));
+
+        page(lobby, "{\"name\":\"setLobbyMenuVisible\",\"visible\":true}");
+        assertTrue(lobby.getMenuVisibilityController().isShown());
+        host.screenshot("WebgameActivity-menu");
+
+        lobby.openBalanceDetails();
+        assertEquals(NATIVE_TO_JS + "{\"name\":\"showbalancebreakdown\"});", lastJs(lobby));
+    }
+
+    @Test
+    public void malformedOrUnknownPageMessagesAreIgnored() {
+        WebgameActivity lobby = lobby();
+        String before = lastJs(lobby);
+        page(lobby, "{\"name\":\"handshake\",");
+        page(lobby, "not json");
+        page(lobby, "{\"name\":\"reboot\"}");
+        assertEquals(before, lastJs(lobby));
+        assertTrue(U.app().isLoggedIn());
+        assertTrue(host.activity() instanceof WebgameActivity);
+    }
+
+    @Test
+    public void pageLogoutLogsOutAtPasAndShowsLogin() {
+        WebgameActivity lobby = lobby();
+        int sessions = PasServer.SESSIONS.size();
+        page(lobby, "{\"name\":\"logout\"}");
+        assertTrue(backAtLogin());
+        assertEquals(sessions - 1, PasServer.SESSIONS.size());
+    }
+
+    @Test
+    public void exitAsksThePageToCloseAndClosedReturnsToLogin() {
+        WebgameActivity lobby = lobby();
+        lobby.onBackPressed();
+        host.runUntil(() -> false, 300);
+        CustomDialog exit = (CustomDialog) lobby.getSupportFragmentManager().findFragmentByTag("dialog_exit");
+        clickDescribed(exit.requireView(), lobby.getString(R.string.button_exit));
+        host.runUntil(() -> false, 300);
+        assertEquals(NATIVE_TO_JS + "{\"name\":\"close\",\"immediately\":false});", lastJs(lobby));
+        page(lobby, "{\"name\":\"closed\",\"status\":true}");
+        assertTrue(backAtLogin());
+    }
+
+    @Test
+    public void forcedLogoutWithoutPasSendsLive2LogoutRequest() throws Exception {
+        lobby();
+        set(U.serverConfig(), "pasHost", "");
+        U.app().getLiveAPI().forceLogout();
+        assertTrue(backAtLogin());
+        assertTrue(gateway.received.contains("pt.live.user/logoutRequest/1.0"));
+    }
+
+    @Test
+    public void menuItemsOpenTheirPages() {
+        WebgameActivity lobby = lobby();
+        View deposit = clickDescribed(lobby.getWindow().getDecorView(), lobby.getString(R.string.deposit));
+        assertEquals(Live2Gateway.WEB + "/deposit", viewerUrl());
+        ShadowDialog.getLatestDialog().dismiss();
+        MenuPreset.MY_ACCOUNT.onClick(deposit, lobby);
+        assertEquals(Live2Gateway.WEB + "/my-account", viewerUrl());
+    }
+
+    @Test
+    public void pageCashierRequestOpensDepositWithLive2Token() {
+        gateway.urls.put("live2_native_deposit", Live2Gateway.WEB + "/deposit?t=[temptoken;serviceType:CashierShortOneTime;systemId:]");
+        WebgameActivity lobby = lobby();
+        page(lobby, "{\"name\":\"openUrl\",\"type\":\"Cashier\",\"url\":\"http%3A%2F%2Felsewhere%2F\"}");
+        Uri url = Uri.parse(viewerUrl());
+        assertEquals("/deposit", url.getPath());
+        assertEquals("player1", gateway.tempTokens.get(url.getQueryParameter("t")));
+    }
+
+    @Test
+    public void pageOpenUrlOfOtherTypeShowsTheDecodedUrl() {
+        WebgameActivity lobby = lobby();
+        page(lobby, "{\"name\":\"openUrl\",\"type\":\"History\",\"url\":\"http%3A%2F%2F127.0.0.1%3A18082%2Fhistory%3Fp%3D1\"}");
+        assertEquals(Live2Gateway.WEB + "/history?p=1", viewerUrl());
+    }
+
+    @Test
+    public void lobbySettingsToggleAlternativeLogin() {
+        WebgameActivity lobby = lobby();
+        MenuPreset.SETTINGS.onClick(lobby.getWindow().getDecorView(), lobby);
+        host.runUntil(() -> false, 300);
+        SettingsDialog settings = null;
+        for (Fragment f : lobby.getSupportFragmentManager().getFragments()) if (f instanceof SettingsDialog) settings = (SettingsDialog) f;
+        assertNotNull(settings);
+        ViewGroup items = settings.requireView().findViewById(R.id.items_container);
+        assertEquals(1, items.getChildCount());
+        U.altUserPrefs().saveString("com.bralevo.prefs.alternative_login_pin", "1234");
+        ((SwitchCompat) items.getChildAt(0)).setChecked(false);
+        host.runUntil(() -> false, 300);
+        assertFalse(U.userPrefs().getBoolean("com.bralevo.prefs.alternative_login_enabled", true));
+        assertEquals("", U.altUserPrefs().getString("com.bralevo.prefs.alternative_login_pin", null));
+
+        U.userPrefs().saveBoolean("com.bralevo.prefs.leave_chips", false);
+        U.eventQueue().postEvent(Event.UPDATE_LEAVE_CHIPS_OPTION);
+        host.runUntil(() -> false, 300);
+        assertFalse(SettingEntry.LEAVE_CHIPS.isEnabledBySetting());
+    }
+}

@@ -1,0 +1,201 @@
+package com.bralevo.live.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.bralevo.live.AppTestBase;
+import com.bralevo.live.R;
+import com.bralevo.live.dialogs.DialogFactory;
+import com.bralevo.live.newlive2.QualifierResolver;
+import com.bralevo.live.newlive2.responsehandlers.TimeSynchronizer;
+import com.bralevo.live.proto.user.CloseDialogNotification;
+import com.bralevo.live.proto.user.ShowDialogNotification;
+import com.bralevo.live.proto.user.ShowMessageNotification;
+import com.bralevo.live.ui.activity.LoginActivity;
+import com.bralevo.live.ui.dialogs.CustomDialog;
+import com.bralevo.live.utils.U;
+import com.bralevo.live.utils.UpdateHelper;
+import java.util.LinkedList;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 26 and 6: server-driven messages, keep-alive and time sync, and the restricted client version. */
+public class ServerMessagesJobsTest extends AppTestBase {
+    private static final String TIME_REQUEST = "pt.live.user/timeRequest/1.0";
+    private static final String CLOSE_DIALOG_REQUEST = "pt.live.user/closeDialogRequest/1.0";
+
+    private LoginActivity login(boolean waitForLogin) {
+        LoginActivity activity = startToLogin();
+        U.sessionManager().login("player1", "secret1", false);
+        if (waitForLogin) assertTrue(host.runUntil(() -> count(TIME_REQUEST) >= 5, 20000));
+        return activity;
+    }
+
+    private long count(String qualifier) {
+        return gateway.received.stream().filter(qualifier::equals).count();
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static View button(DialogFragment dialog, int text) {
+        ViewGroup buttons = dialog.requireView().findViewById(R.id.buttons);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (dialog.getString(text).contentEquals(buttons.getChildAt(i).getContentDescription())) return buttons.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String message(DialogFragment dialog) {
+        return ((TextView) dialog.requireView().findViewById(R.id.text_message)).getText().toString();
+    }
+
+    private static ShowMessageNotification rgMessage(String text, boolean closeClient) {
+        return new ShowMessageNotification.Builder().message(text).type(ShowMessageNotification.Type.WARNING)
+                .closeClient(closeClient).build();
+    }
+
+    @Test
+    public void job26_rgMessageShowsDialogClosedByClose() {
+        LoginActivity activity = startToLogin();
+        gateway.send(rgMessage("You have played 60 minutes.\\nTake a break.", false));
+        assertTrue(host.runUntil(() -> dialog(activity, "MessageNotificationDialog") != null, 10000));
+        DialogFragment rg = dialog(activity, "MessageNotificationDialog");
+        host.screenshot("RGMessageDialog");
+        assertEquals("You have played 60 minutes.\nTake a break.", message(rg));
+        assertNull(button(rg, R.string.button_logout));
+        button(rg, R.string.button_close).performClick();
+        assertTrue(host.runUntil(() -> dialog(activity, "MessageNotificationDialog") == null, 5000));
+        assertTrue(host.activity() == activity && !activity.isFinishing());
+    }
+
+    @Test
+    public void job26_rgMessageWithCloseClientLogsOutToLoginScreen() {
+        LoginActivity first = login(false);
+        assertTrue(host.runUntil(() -> gateway.received.contains("pt.live.user/loginRequest/1.0"), 20000));
+        gateway.send(rgMessage("Your session limit is reached.", true));
+        assertTrue(host.runUntil(() -> dialog(first, "MessageNotificationDialog") != null, 10000));
+        DialogFragment rg = dialog(first, "MessageNotificationDialog");
+        assertNull(button(rg, R.string.button_close));
+        assertTrue(host.runUntil(() -> U.app().isLoggedIn(), 10000));
+        button(rg, R.string.button_logout).performClick();
+        assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity && host.activity() != first
+                && !U.app().isLoggedIn(), 20000));
+    }
+
+    @Test
+    public void job26_offlineGamesNotificationShowsDialogOthersIgnored() {
+        LoginActivity activity = startToLogin();
+        gateway.send(new ShowDialogNotification.Builder().message("Other").advancedDialog(
+                new ShowDialogNotification.AdvancedDialog.Builder().customId("promo").build()).build());
+        gateway.send(new ShowDialogNotification.Builder().message("You have unfinished games.").advancedDialog(
+                new ShowDialogNotification.AdvancedDialog.Builder().customId("offline_games_notification").build()).build());
+        assertTrue(host.runUntil(() -> customDialogs(activity) > 0, 10000));
+        host.runUntil(() -> false, 500);
+        assertEquals(1, customDialogs(activity));
+        DialogFragment shown = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CustomDialog).findFirst().get();
+        assertEquals("You have unfinished games.", message(shown));
+        button(shown, R.string.button_ok).performClick();
+        assertTrue(host.runUntil(() -> customDialogs(activity) == 0, 5000));
+    }
+
+    private static long customDialogs(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CustomDialog).count();
+    }
+
+    @Test
+    public void job26_dismissedLive2DialogSendsCloseDialogRequest() {
+        LoginActivity activity = startToLogin();
+        U.app().getDialogHelper().showGenericDialog(DialogFactory.INSTANCE
+                .getNotificationBonusDialog(CustomDialog.Source.LIVE2, "Bonus credited").setTag("bonus", "a1"));
+        assertTrue(host.runUntil(() -> dialog(activity, "bonus") != null, 5000));
+        button(dialog(activity, "bonus"), R.string.button_ok).performClick();
+        assertTrue(host.runUntil(() -> count(CLOSE_DIALOG_REQUEST) == 1, 5000));
+    }
+
+    @Test
+    public void job26_closeDialogNotificationDismissesWithoutCloseRequest() {
+        LoginActivity activity = startToLogin();
+        U.app().getDialogHelper().showGenericDialog(DialogFactory.INSTANCE
+                .getNotificationBonusDialog(CustomDialog.Source.LIVE2, "Bonus credited").setTag("bonus", "a2"));
+        assertTrue(host.runUntil(() -> dialog(activity, "bonus") != null, 5000));
+        gateway.send(new CloseDialogNotification.Builder().actionId("a2").build());
+        assertTrue(host.runUntil(() -> dialog(activity, "bonus") == null, 5000));
+        host.runUntil(() -> false, 500);
+        assertEquals(0, count(CLOSE_DIALOG_REQUEST));
+    }
+
+    @Test
+    public void job26_heartbeatAnsweredAndInactivityDisconnectReturnsToLogin() {
+        LoginActivity first = login(true);
+        gateway.send(QualifierResolver.QUALIFIER_HEARTBEAT, null);
+        assertTrue(host.runUntil(() -> gateway.received.contains("pt.openapi.context/heartbeatRequest"), 5000));
+        gateway.send(QualifierResolver.QUALIFIER_DISCONNECT_INACTIVITY, null);
+        assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity && host.activity() != first
+                && !U.app().isLoggedIn() && !U.app().getApiFactory().getNewLiveApi().connected(), 20000));
+    }
+
+    @Test
+    public void job26_timeSyncAfterLoginRestartsOnClockChange() {
+        login(true);
+        long now = System.currentTimeMillis();
+        assertTrue(Math.abs(U.app().getApiFactory().getNewLiveApi().getServerTime(now) - now) < 1000);
+        host.runUntil(() -> false, 500);
+        long synced = count(TIME_REQUEST);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        assertTrue(host.runUntil(() -> count(TIME_REQUEST) > synced, 5000));
+    }
+
+    @Test
+    public void timeSyncMeanLeavesOutSlowRoundTrips() {
+        LinkedList<Pair<Long, Long>> samples = new LinkedList<>();
+        for (long latency : new long[] {20, 22, 18, 21, 19}) samples.add(new Pair<>(latency, 4000L));
+        samples.add(new Pair<>(900L, 60000L));
+        assertEquals(4000L, TimeSynchronizer.SyncUtils.getMean(samples));
+    }
+
+    @Test
+    public void job6_unsupportedClientGetsRestrictedDialog() {
+        gateway.restrictClient = true;
+        LoginActivity first = login(false);
+        assertTrue(host.runUntil(() -> dialog(first, UpdateHelper.TAG_UPDATE_DIALOG) != null, 20000));
+        System.out.println("RESTRICTED flag=" + U.app().isVersionRestricted() + " activity=" + host.activity());
+        host.runUntil(() -> false, 3000);
+        System.out.println("RESTRICTED2 flag=" + U.app().isVersionRestricted() + " activity=" + host.activity() + " first=" + first);
+        FragmentActivity activity = (FragmentActivity) host.activity();
+        DialogFragment restricted = dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG);
+        host.screenshot("RestrictedVersionDialog");
+        assertEquals(activity.getString(R.string.upgrade_text), message(restricted));
+        assertNotNull(button(restricted, R.string.update));
+        assertFalse(U.app().isLoggedIn());
+    }
+
+    @Test
+    public void job6_restrictedGooglePlayAppSendsToStore() throws Exception {
+        gateway.restrictClient = true;
+        LoginActivity activity = startToLogin();
+        java.lang.reflect.Field play = U.config().features.getClass().getField("googlePlayDistribution");
+        play.setAccessible(true);
+        play.setBoolean(U.config().features, true);
+        U.sessionManager().login("player1", "secret1", false);
+        assertTrue(host.runUntil(() -> dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG) != null, 20000));
+        button(dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG), R.string.update).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        assertTrue(host.runUntil(activity::isFinishing, 5000));
+    }
+}

@@ -1,0 +1,211 @@
+package com.bralevo.live.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.bralevo.live.AppTestBase;
+import com.bralevo.live.ConfigurationManager;
+import com.bralevo.live.CommonApplication;
+import com.bralevo.live.R;
+import com.bralevo.live.logic.Urls;
+import com.bralevo.live.pas.PasAPIMethods;
+import com.bralevo.live.service.DownloadFileService;
+import com.bralevo.live.stubs.FrontendServer;
+import com.bralevo.live.stubs.UpdateServer;
+import com.bralevo.live.ui.activity.IntroActivity;
+import com.bralevo.live.ui.activity.LoginActivity;
+import com.bralevo.live.utils.U;
+import com.bralevo.live.utils.UpdateHelper;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/** Jobs 5 (self-update), 3 (installer hand-off) and 4b (root domains from the frontend). */
+public class UpdateAndDomainsJobsTest extends AppTestBase {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private UpdateServer update;
+    private FrontendServer frontend;
+
+    @After
+    public void stopOwnStandIns() throws Exception {
+        if (update != null) update.stop();
+        if (frontend != null) frontend.stop();
+        // the next test is a fresh process: drop what multidomain mode left in static state
+        set(Urls.class, null, "urlSuffix", "");
+        PasAPIMethods.Companion.setProvider(null);
+        PasAPIMethods.Companion.setServerInfo(null);
+        PasAPIMethods.Companion.setDomainChoosed(false);
+        ConfigurationManager.getServerConfig().setInstallerDomains(null);
+    }
+
+    private static void set(Class<?> type, Object target, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static String message(DialogFragment dialog) {
+        return ((TextView) dialog.requireView().findViewById(R.id.text_message)).getText().toString();
+    }
+
+    private static View button(DialogFragment dialog, int text) {
+        ViewGroup buttons = dialog.requireView().findViewById(R.id.buttons);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (dialog.getString(text).contentEquals(buttons.getChildAt(i).getContentDescription())) return buttons.getChildAt(i);
+        }
+        return null;
+    }
+
+    private LoginActivity startWithUpdate(String current, String min) {
+        update = new UpdateServer().start();
+        update.currentVersion = current;
+        update.minVersion = min;
+        gateway.urls.put("live2_native_update_json", UpdateServer.VERSION_URL);
+        gateway.urls.put("live2_native_update_apk", UpdateServer.APK_URL);
+        LoginActivity activity = startToLogin();
+        assertTrue(host.runUntil(() -> dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG) != null, 10000));
+        return activity;
+    }
+
+    /** The DownloadManager's part: fetch the enqueued url into its destination and report success. */
+    private File completeDownload() throws Exception {
+        ShadowDownloadManager manager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertTrue(host.runUntil(() -> manager.getRequestCount() == 1, 10000));
+        DownloadManager.Request request = manager.getRequest(0) != null ? manager.getRequest(0) : manager.getRequest(1);
+        ShadowDownloadManager.ShadowRequest shadow = shadowOf(request);
+        File file = new File(shadow.getDestination().getPath());
+        file.getParentFile().mkdirs();
+        try (InputStream in = new URL(shadow.getUri().toString()).openStream()) {
+            Files.write(file.toPath(), in.readAllBytes());
+        }
+        shadow.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        return file;
+    }
+
+    @Test
+    public void job5_majorUpdateDownloadsAndOpensTheInstaller() throws Exception {
+        LoginActivity activity = startWithUpdate("22.11.0.0", "22.11.0.0");
+        DialogFragment updateDialog = dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG);
+        assertEquals(activity.getString(R.string.upgrade_major_text), message(updateDialog));
+        assertTrue(update.received.get(0).startsWith("/version.json?clientVersion=22.10.0.1&androidVersion="));
+        DownloadFileService service = Robolectric.buildService(DownloadFileService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadFileService.class), service.onBind(null));
+
+        button(updateDialog, R.string.download).performClick();
+        assertEquals(255, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(255, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        File apk = completeDownload();
+        assertArrayEquals(update.apk, Files.readAllBytes(apk.toPath()));
+        assertTrue(update.received.get(1).startsWith("/live.apk?clientVersion=22.10.0.1"));
+
+        assertTrue(host.runUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 10000));
+        Intent unknownSources = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, unknownSources.getAction());
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(activity).receiveResult(unknownSources, Activity.RESULT_OK, null);
+        Intent install = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(activity.getPackageName() + ".GenericFileProvider", install.getData().getAuthority());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void minorUpdateCanBeDeclined() {
+        LoginActivity activity = startWithUpdate("22.11.0.0", "22.9.0.0");
+        DialogFragment updateDialog = dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG);
+        assertEquals(activity.getString(R.string.upgrade_minor_text), message(updateDialog));
+        button(updateDialog, R.string.text_not_now).performClick();
+        host.step();
+        assertNull(dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG));
+        assertFalse(activity.isFinishing());
+    }
+
+    private void multidomain(String... debugRootDomains) throws Exception {
+        set(com.bralevo.live.config.Config.Features.class, U.config().features, "multidomainEnabled", true);
+        set(com.bralevo.live.config.Config.Debug.class, U.config().debug, "debugRootDomains", List.of(debugRootDomains));
+        for (String key : List.copyOf(gateway.urls.keySet())) gateway.urls.put(key + Urls.MULTIDOMAIN_SUFFIX, gateway.urls.get(key));
+        frontend = new FrontendServer().start();
+    }
+
+    private void login(LoginActivity activity) {
+        ((EditText) activity.findViewById(R.id.usr_name_text)).setText("player1");
+        ((EditText) activity.findViewById(R.id.pass_text)).setText("secret1");
+        activity.findViewById(R.id.login_btn).performClick();
+        assertTrue(host.runUntil(() -> "player1".equals(U.app().getNickname()), 20000));
+    }
+
+    @Test
+    public void job3_job4b_rootDomainsFromInstallerFileAndFrontendThenLogin() throws Exception {
+        multidomain();
+        File installerData = new File(Environment.getExternalStorageDirectory(), "TEMP/installer_data.json");
+        installerData.getParentFile().mkdirs();
+        Files.writeString(installerData.toPath(), "{\"domainList\":\"localhost\",\"creferrer\":\"partner7\"}");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        LoginActivity activity = startToLogin();
+        assertFalse(installerData.exists());
+        assertEquals("partner7", U.app().getCreferrer());
+        Map<String, Object> bootstrap = frontend.received.get(0);
+        assertEquals("pt.openapi.context/bootstrapRequest", bootstrap.get("qualifier"));
+        assertEquals(List.of(Map.of("key", "casinoName", "value", "powerplay88")), ((Map<?, ?>) bootstrap.get("data")).get("properties"));
+        assertEquals(List.of("127.0.0.1", "localhost", "127.0.0.1"), ConfigurationManager.getServerConfig().getAllDomains());
+        assertEquals("127.0.0.1", U.prefs().getString("com.bralevo.prefs.domainList", null));
+        login(activity);
+    }
+
+    @Test
+    public void frontendSystemErrorFallsBackToDebugDomainsWithInstallerExtras() throws Exception {
+        multidomain("127.0.0.1");
+        frontend.systemError = true;
+        Intent extras = new Intent();
+        extras.putExtra("domainList", "localhost");
+        extras.putExtra("creferrer", "partner9");
+        host.launch(IntroActivity.class, extras);
+        IntroActivity intro = (IntroActivity) host.activity();
+        assertEquals(255, shadowOf(intro).getLastRequestedPermission().requestCode);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        intro.onRequestPermissionsResult(255, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity
+                && U.app().getInitializationState() == CommonApplication.InitializationState.INITIALIZED, 30000));
+        assertEquals("partner9", U.app().getCreferrer());
+        assertEquals(List.of("127.0.0.1", "localhost", "127.0.0.1", "127.0.0.1"), ConfigurationManager.getServerConfig().getAllDomains());
+        login((LoginActivity) host.activity());
+    }
+}
