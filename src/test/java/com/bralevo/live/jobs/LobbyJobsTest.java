@@ -67,9 +67,20 @@ public class LobbyJobsTest extends AppTestBase {
         return (WebView) ((ViewGroup) lobby.findViewById(R.id.container)).getChildAt(0);
     }
 
-    /** The page's side of the bridge: a message as the lobby page posts it. */
+    /** The page's side of the bridge: a message as the lobby page posts it, on the bridge's own thread. */
     private void page(WebgameActivity lobby, String json) {
-        ((NativeWebViewJsReceiver) shadowOf(game(lobby)).getJavascriptInterface("jsToNativeEvent")).postMessage(json);
+        NativeWebViewJsReceiver bridge = (NativeWebViewJsReceiver) shadowOf(game(lobby)).getJavascriptInterface("jsToNativeEvent");
+        fromBridge(() -> bridge.postMessage(json));
+    }
+
+    private void fromBridge(Runnable call) {
+        Thread bridge = new Thread(call);
+        bridge.start();
+        try {
+            bridge.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         host.runUntil(() -> false, 300);
     }
 
@@ -129,7 +140,8 @@ public class LobbyJobsTest extends AppTestBase {
         CategoryActivity category = (CategoryActivity) host.activity();
         WebView page = (WebView) ((ViewGroup) category.findViewById(R.id.container)).getChildAt(0);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("file:///android_asset/category_page.html?device="));
-        ((CategoryActivity) shadowOf(page).getJavascriptInterface("categoryToNativeEvent")).postMessage("{\"launchAlias\":\"roulette\"}");
+        CategoryActivity bridge = (CategoryActivity) shadowOf(page).getJavascriptInterface("categoryToNativeEvent");
+        fromBridge(() -> bridge.postMessage("{\"launchAlias\":\"roulette\"}"));
         assertTrue(host.runUntil(() -> host.activity() instanceof WebgameActivity, 20000));
         assertEquals("roulette", Uri.parse(host.activity().getIntent().getStringExtra("extra.url")).getQueryParameter("launch_alias"));
     }
@@ -138,8 +150,8 @@ public class LobbyJobsTest extends AppTestBase {
     public void lobbyPageTalksToNativeOverTheBridge() {
         WebgameActivity lobby = lobby();
         String url = lobby.getIntent().getStringExtra("extra.url");
-        assertEquals(url, shadowOf(game(lobby)).getLastLoadedDataWithBaseURL().baseUrl);
-        assertTrue(shadowOf(game(lobby)).getLastLoadedDataWithBaseURL().data.contains("nativeToJsEvent"));
+        assertEquals(url, shadowOf(game(lobby)).getLastLoadDataWithBaseURL().baseUrl);
+        assertTrue(shadowOf(game(lobby)).getLastLoadDataWithBaseURL().data.contains("nativeToJsEvent"));
 
         page(lobby, "{\"name\":\"handshake\",\"id\":\"lobby-7\"}");
         assertEquals(NATIVE_TO_JS + "{\"id\":\"lobby-7\",\"capabilities\":{\"overrideLobbyMenu\":false,\"logoutOnHome\":true},\"name\":\"handshake\"});", lastJs(lobby));
@@ -198,6 +210,7 @@ public class LobbyJobsTest extends AppTestBase {
     @Test
     public void menuItemsOpenTheirPages() {
         WebgameActivity lobby = lobby();
+        page(lobby, "{\"name\":\"setLobbyMenuVisible\",\"visible\":true}");
         View deposit = clickDescribed(lobby.getWindow().getDecorView(), lobby.getString(R.string.deposit));
         assertEquals(Live2Gateway.WEB + "/deposit", viewerUrl());
         ShadowDialog.getLatestDialog().dismiss();

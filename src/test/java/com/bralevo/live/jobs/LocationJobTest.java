@@ -16,6 +16,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Job 18: the location permission, the fix, its country (Geocoder or PAS GetIpInfo) and the allowed-country gate. */
 @org.robolectric.annotation.Config(shadows = LocationJobTest.GeocoderStandIn.class)
@@ -109,6 +112,9 @@ public class LocationJobTest extends AppTestBase {
     }
 
     private void login(LoginActivity activity) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ((EditText) activity.findViewById(R.id.usr_name_text)).setText("player1");
         ((EditText) activity.findViewById(R.id.pass_text)).setText("secret1");
         activity.findViewById(R.id.login_btn).performClick();
@@ -162,21 +168,22 @@ public class LocationJobTest extends AppTestBase {
     }
 
     @Test
-    public void refusedPermissionAsksAgainThenSendsToAppSettings() throws Exception {
+    public void refusedPermissionSendsToAppSettingsAndDeclineAsksAgain() throws Exception {
         LoginActivity activity = startRestrictedTo("GB");
-        button(dialog(activity, "LocationDialog"), R.string.button_decline).performClick();
-        host.step();
+        answerPermission(activity, false);
         DialogFragment second = dialog(activity, "LocationDialog2");
         assertEquals(activity.getString(R.string.second_allow_location_text), message(second));
-        Object firstRequest = shadowOf(activity).getLastRequestedPermission();
         button(second, R.string.button_allow).performClick();
-        assertNotSame(firstRequest, shadowOf(activity).getLastRequestedPermission());
-        assertEquals(3, shadowOf(activity).getLastRequestedPermission().requestCode);
-        answerPermission(activity, false);
-        button(dialog(activity, "LocationDialog2"), R.string.button_allow).performClick();
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+        host.step();
+        Object firstRequest = shadowOf(activity).getLastRequestedPermission();
+        button(dialog(activity, "LocationDialog"), R.string.button_decline).performClick();
+        host.step();
+        button(dialog(activity, "LocationDialog2"), R.string.button_allow).performClick();
+        assertNotSame(firstRequest, shadowOf(activity).getLastRequestedPermission());
+        assertEquals(3, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
 
     @Test

@@ -39,8 +39,12 @@ public class LoginJobsTest extends AppTestBase {
 
     private final LoggingServer logging = new LoggingServer();
 
+    @org.junit.Rule
+    public org.junit.rules.TestName name = new org.junit.rules.TestName();
+
     @Before
     public void onWifi() {
+        System.out.println("TEST " + name.getMethodName());
         wifi(true);
         logging.start();
     }
@@ -135,10 +139,10 @@ public class LoginJobsTest extends AppTestBase {
     @Test
     public void job9_withoutPasHostLogsInThroughLive2Alone() throws Exception {
         set(U.serverConfig(), "pasHost", "");
+        pas.stop();
         LoginActivity activity = startToLogin();
         login(activity, "player1", "secret1");
         assertTrue(loggedIn());
-        assertFalse(PasServer.SESSIONS.containsValue("player1"));
     }
 
     @Test
@@ -161,8 +165,11 @@ public class LoginJobsTest extends AppTestBase {
         assertTrue(loggedIn());
     }
 
+    /** The code names no deep-link scheme or cipher: an explicit VIEW intent with a plain temp value. */
     @Test
-    public void job13_credentialsDeepLinkWithPlainTempLogsIn() {
+    public void job13_credentialsDeepLinkWithPlainTempLogsIn() throws Exception {
+        set(U.config().features, "showIntro", false);
+        set(U.config().features, "showSplash", false);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("bralevo://login?type=credentials&temp=player1%26secret1"),
                 RuntimeEnvironment.getApplication(), IntroActivity.class);
         Robolectric.buildActivity(IntroActivity.class, link).setup();

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -17,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,6 +34,7 @@ import com.bralevo.live.R;
 import com.bralevo.live.c2dm.AbstractAlarmReceiver;
 import com.bralevo.live.c2dm.AlarmReceiver;
 import com.bralevo.live.c2dm.EzGcmListenerService;
+import com.bralevo.live.c2dm.PushMessageOpenReceiver;
 import com.bralevo.live.service.MyFirebaseMessagingService;
 import com.bralevo.live.stubs.EzPushServer;
 import com.bralevo.live.ui.activity.LoginActivity;
@@ -46,12 +50,19 @@ import org.junit.rules.TestRule;
 import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 27, 28, 29: push messages handed in as FCM/GCM/the alarm would, through the notification tap to what the user sees. */
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PushJobsTest.ShadowManagedDialogs.class)
 public class PushJobsTest extends AppTestBase {
     private static final String TOKEN = "fcm-token-1";
     private static final String PAGE = "http://127.0.0.1:18082/promo";
@@ -94,6 +105,27 @@ public class PushJobsTest extends AppTestBase {
         }
     }
 
+    /** Android's Activity.showDialog(id, args) makes the dialog with onCreateDialog(id, args); Robolectric's calls onCreateDialog(id). */
+    @Implements(Activity.class)
+    public static class ShadowManagedDialogs extends ShadowActivity {
+        @RealObject private Activity activity;
+
+        @Implementation
+        @Override
+        protected boolean showDialog(int id, Bundle args) {
+            Map<Integer, Dialog> dialogs = ReflectionHelpers.getField(this, "dialogForId");
+            Dialog dialog = dialogs.get(id);
+            if (dialog == null) {
+                dialog = ReflectionHelpers.callInstanceMethod(activity, "onCreateDialog", from(int.class, id), from(Bundle.class, args));
+                if (dialog == null) return false;
+                dialogs.put(id, dialog);
+            }
+            ReflectionHelpers.callInstanceMethod(activity, "onPrepareDialog", from(int.class, id), from(Dialog.class, dialog), from(Bundle.class, args));
+            dialog.show();
+            return true;
+        }
+    }
+
     @Before
     public void startEzPush() {
         ezPush = new EzPushServer().start();
@@ -128,12 +160,12 @@ public class PushJobsTest extends AppTestBase {
 
     @Test
     public void firebaseToastMessageWithoutUrlOpensNoPageAndNewTokenIsSent() throws Exception {
-        startToLogin();
         fcm(Map.of("nid", "n-8", "message", "Table is open", "pop_up_type", "2"));
         Notification n = notification("Table is open");
         assertEquals(app().getString(R.string.app_name), n.extras.getString(Notification.EXTRA_TITLE));
         n.contentIntent.send();
-        assertTrue(host.runUntil(() -> "Table is open".equals(ShadowToast.getTextOfLatestToast()), 30000));
+        awaitLogin();
+        assertTrue(host.runUntil(() -> "Table is open".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(dialogShows("Table is open"));
         assertNull(pageShown());
 
@@ -161,11 +193,11 @@ public class PushJobsTest extends AppTestBase {
         Notification offer = notification("Seat offer");
 
         LoginActivity login = startToLogin();
-        int shown = shadowOf(notifications()).size();
         gcm(EzGcmListenerService.class, "message", "Ez in foreground");
         assertNull("no tap action in the foreground", notification("Ez in foreground").contentIntent);
+        int shown = shadowOf(notifications()).size();
         gcm(null, "payload", "Not shown");
-        assertEquals("no status bar message in the foreground", shown + 1, shadowOf(notifications()).size());
+        assertEquals("no status bar message in the foreground", shown, shadowOf(notifications()).size());
 
         offer.contentIntent.send();
         assertTrue(host.runUntil(() -> host.activity() != login && dialogShows("Seat offer"), 10000));
@@ -176,7 +208,7 @@ public class PushJobsTest extends AppTestBase {
     @Test
     public void alarmNotificationTapInBackgroundOpensAppAndShowsIt() throws Exception {
         alarm("Reminder", "Your table opens soon");
-        notification("Your table opens soon").contentIntent.send();
+        tapAlarm("Your table opens soon");
         awaitLogin();
         assertTrue(host.runUntil(() -> dialogShows("Your table opens soon"), 5000));
     }
@@ -185,7 +217,7 @@ public class PushJobsTest extends AppTestBase {
     public void alarmNotificationTapInForegroundShowsItInApp() throws Exception {
         LoginActivity login = startToLogin();
         alarm("Reminder", "Back to the table");
-        notification("Back to the table").contentIntent.send();
+        tapAlarm("Back to the table");
         assertTrue(host.runUntil(() -> dialogShows("Back to the table"), 5000));
         assertSame("no new screen opened", login, host.activity());
     }
@@ -230,6 +262,13 @@ public class PushJobsTest extends AppTestBase {
     private void alarm(String title, String message) {
         new AlarmReceiver().onReceive(app(), new Intent().putExtra(AbstractAlarmReceiver.TITLE, title)
                 .putExtra(AbstractAlarmReceiver.MESSAGE, message));
+        host.step();
+    }
+
+    /** Tapping sends the notification's broadcast, which Android hands to a new instance of the manifest receiver
+     * (Robolectric reuses one, and that one also gets the nested ordered broadcast). */
+    private void tapAlarm(String message) {
+        new PushMessageOpenReceiver().onReceive(app(), shadowOf(notification(message).contentIntent).getSavedIntent());
         host.step();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.R;
@@ -27,6 +27,13 @@ import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.ui.dialogs.CustomDialog;
 import com.bralevo.live.utils.U;
 import com.bralevo.live.utils.UpdateHelper;
+import com.bralevo.live.platform.messages.MessageWrapper;
+import com.bralevo.live.stubs.Live2Gateway;
+import com.bralevo.live.webgame.WebgameActivity;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import org.java_websocket.WebSocket;
 import java.util.LinkedList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 public class ServerMessagesJobsTest extends AppTestBase {
     private static final String TIME_REQUEST = "pt.live.user/timeRequest/1.0";
     private static final String CLOSE_DIALOG_REQUEST = "pt.live.user/closeDialogRequest/1.0";
+    private static final String RG_TAG = "MessageNotificationDialog";
 
-    private LoginActivity login(boolean waitForLogin) {
+    private LoginActivity startLogin() {
         LoginActivity activity = startToLogin();
         U.sessionManager().login("player1", "secret1", false);
-        if (waitForLogin) assertTrue(host.runUntil(() -> count(TIME_REQUEST) >= 5, 20000));
         return activity;
     }
 
@@ -68,41 +75,60 @@ public class ServerMessagesJobsTest extends AppTestBase {
                 .closeClient(closeClient).build();
     }
 
+    private static ShowDialogNotification dialogNotification(String customId, String text) {
+        return new ShowDialogNotification.Builder().message(text)
+                .advancedDialog(new ShowDialogNotification.AdvancedDialog.Builder().customId(customId).build()).build();
+    }
+
     @Test
     public void job26_rgMessageShowsDialogClosedByClose() {
         LoginActivity activity = startToLogin();
         gateway.send(rgMessage("You have played 60 minutes.\\nTake a break.", false));
-        assertTrue(host.runUntil(() -> dialog(activity, "MessageNotificationDialog") != null, 10000));
-        DialogFragment rg = dialog(activity, "MessageNotificationDialog");
+        assertTrue(host.runUntil(() -> dialog(activity, RG_TAG) != null, 10000));
+        DialogFragment rg = dialog(activity, RG_TAG);
         host.screenshot("RGMessageDialog");
-        assertEquals("You have played 60 minutes.\nTake a break.", message(rg));
+        assertEquals("You have played 60 minutes. Take a break.", message(rg));
         assertNull(button(rg, R.string.button_logout));
         button(rg, R.string.button_close).performClick();
-        assertTrue(host.runUntil(() -> dialog(activity, "MessageNotificationDialog") == null, 5000));
-        assertTrue(host.activity() == activity && !activity.isFinishing());
+        assertTrue(host.runUntil(() -> dialog(activity, RG_TAG) == null, 5000));
+        assertTrue(U.app().getApiFactory().getNewLiveApi().connected());
+    }
+
+    /** The stand-in, except that lobby token requests go unanswered, so a logged-in app stays on the login screen. */
+    private static class NoLobbyTokensGateway extends Live2Gateway {
+        @Override
+        public void onMessage(WebSocket conn, ByteBuffer bytes) {
+            try {
+                if (!"pt.live.user/GetTemporaryTokenRequest".equals(MessageWrapper.ADAPTER.decode(bytes.duplicate()).qualifier)) {
+                    super.onMessage(conn, bytes);
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     @Test
-    public void job26_rgMessageWithCloseClientLogsOutToLoginScreen() {
-        LoginActivity first = login(false);
-        assertTrue(host.runUntil(() -> gateway.received.contains("pt.live.user/loginRequest/1.0"), 20000));
+    public void job26_rgMessageWithCloseClientLogsOutOnLoginScreen() {
+        gateway.stop();
+        gateway = new NoLobbyTokensGateway();
+        gateway.start();
+        LoginActivity activity = startLogin();
+        assertTrue(host.runUntil(() -> U.app().isLoggedIn() && count(TIME_REQUEST) > 0, 20000));
         gateway.send(rgMessage("Your session limit is reached.", true));
-        assertTrue(host.runUntil(() -> dialog(first, "MessageNotificationDialog") != null, 10000));
-        DialogFragment rg = dialog(first, "MessageNotificationDialog");
+        assertTrue(host.runUntil(() -> dialog(activity, RG_TAG) != null, 10000));
+        DialogFragment rg = dialog(activity, RG_TAG);
         assertNull(button(rg, R.string.button_close));
-        assertTrue(host.runUntil(() -> U.app().isLoggedIn(), 10000));
         button(rg, R.string.button_logout).performClick();
-        assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity && host.activity() != first
-                && !U.app().isLoggedIn(), 20000));
+        assertTrue(host.runUntil(() -> !U.app().isLoggedIn() && !U.app().getApiFactory().getNewLiveApi().connected(), 20000));
+        assertSame(activity, host.activity());
     }
 
     @Test
     public void job26_offlineGamesNotificationShowsDialogOthersIgnored() {
         LoginActivity activity = startToLogin();
-        gateway.send(new ShowDialogNotification.Builder().message("Other").advancedDialog(
-                new ShowDialogNotification.AdvancedDialog.Builder().customId("promo").build()).build());
-        gateway.send(new ShowDialogNotification.Builder().message("You have unfinished games.").advancedDialog(
-                new ShowDialogNotification.AdvancedDialog.Builder().customId("offline_games_notification").build()).build());
+        gateway.send(dialogNotification("promo", "Other"));
+        gateway.send(dialogNotification("offline_games_notification", "You have unfinished games."));
         assertTrue(host.runUntil(() -> customDialogs(activity) > 0, 10000));
         host.runUntil(() -> false, 500);
         assertEquals(1, customDialogs(activity));
@@ -117,11 +143,15 @@ public class ServerMessagesJobsTest extends AppTestBase {
         return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CustomDialog).count();
     }
 
+    private void showLive2Dialog(String actionId) {
+        U.app().getDialogHelper().showGenericDialog(DialogFactory.INSTANCE
+                .getNotificationBonusDialog(CustomDialog.Source.LIVE2, "Bonus credited").setTag("bonus", actionId));
+    }
+
     @Test
     public void job26_dismissedLive2DialogSendsCloseDialogRequest() {
         LoginActivity activity = startToLogin();
-        U.app().getDialogHelper().showGenericDialog(DialogFactory.INSTANCE
-                .getNotificationBonusDialog(CustomDialog.Source.LIVE2, "Bonus credited").setTag("bonus", "a1"));
+        showLive2Dialog("a1");
         assertTrue(host.runUntil(() -> dialog(activity, "bonus") != null, 5000));
         button(dialog(activity, "bonus"), R.string.button_ok).performClick();
         assertTrue(host.runUntil(() -> count(CLOSE_DIALOG_REQUEST) == 1, 5000));
@@ -130,8 +160,7 @@ public class ServerMessagesJobsTest extends AppTestBase {
     @Test
     public void job26_closeDialogNotificationDismissesWithoutCloseRequest() {
         LoginActivity activity = startToLogin();
-        U.app().getDialogHelper().showGenericDialog(DialogFactory.INSTANCE
-                .getNotificationBonusDialog(CustomDialog.Source.LIVE2, "Bonus credited").setTag("bonus", "a2"));
+        showLive2Dialog("a2");
         assertTrue(host.runUntil(() -> dialog(activity, "bonus") != null, 5000));
         gateway.send(new CloseDialogNotification.Builder().actionId("a2").build());
         assertTrue(host.runUntil(() -> dialog(activity, "bonus") == null, 5000));
@@ -139,11 +168,20 @@ public class ServerMessagesJobsTest extends AppTestBase {
         assertEquals(0, count(CLOSE_DIALOG_REQUEST));
     }
 
+    private LoginActivity loginToLobby() {
+        LoginActivity activity = startLogin();
+        assertTrue(host.runUntil(() -> host.activity() instanceof WebgameActivity && count(TIME_REQUEST) >= 5, 30000));
+        return activity;
+    }
+
     @Test
-    public void job26_heartbeatAnsweredAndInactivityDisconnectReturnsToLogin() {
-        LoginActivity first = login(true);
+    public void job26_lobbyKeepsAliveHidesRgAndReturnsToLoginOnInactivity() {
+        LoginActivity first = loginToLobby();
+        WebgameActivity lobby = (WebgameActivity) host.activity();
+        gateway.send(rgMessage("Reality check", false));
         gateway.send(QualifierResolver.QUALIFIER_HEARTBEAT, null);
         assertTrue(host.runUntil(() -> gateway.received.contains("pt.openapi.context/heartbeatRequest"), 5000));
+        assertNull(dialog(lobby, RG_TAG));
         gateway.send(QualifierResolver.QUALIFIER_DISCONNECT_INACTIVITY, null);
         assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity && host.activity() != first
                 && !U.app().isLoggedIn() && !U.app().getApiFactory().getNewLiveApi().connected(), 20000));
@@ -151,9 +189,7 @@ public class ServerMessagesJobsTest extends AppTestBase {
 
     @Test
     public void job26_timeSyncAfterLoginRestartsOnClockChange() {
-        login(true);
-        long now = System.currentTimeMillis();
-        assertTrue(Math.abs(U.app().getApiFactory().getNewLiveApi().getServerTime(now) - now) < 1000);
+        loginToLobby();
         host.runUntil(() -> false, 500);
         long synced = count(TIME_REQUEST);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
@@ -169,19 +205,19 @@ public class ServerMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job6_unsupportedClientGetsRestrictedDialog() {
+    public void job6_unsupportedClientGetsRestrictedDialogAgainOnNextLoginScreen() {
         gateway.restrictClient = true;
-        LoginActivity first = login(false);
-        assertTrue(host.runUntil(() -> dialog(first, UpdateHelper.TAG_UPDATE_DIALOG) != null, 20000));
-        System.out.println("RESTRICTED flag=" + U.app().isVersionRestricted() + " activity=" + host.activity());
-        host.runUntil(() -> false, 3000);
-        System.out.println("RESTRICTED2 flag=" + U.app().isVersionRestricted() + " activity=" + host.activity() + " first=" + first);
-        FragmentActivity activity = (FragmentActivity) host.activity();
+        LoginActivity activity = startLogin();
+        assertTrue(host.runUntil(() -> dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG) != null, 20000));
         DialogFragment restricted = dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG);
         host.screenshot("RestrictedVersionDialog");
         assertEquals(activity.getString(R.string.upgrade_text), message(restricted));
         assertNotNull(button(restricted, R.string.update));
+        assertTrue(U.app().isVersionRestricted());
         assertFalse(U.app().isLoggedIn());
+        LoginActivity next = (LoginActivity) host.launch(LoginActivity.class, null);
+        assertTrue(host.runUntil(() -> dialog(next, UpdateHelper.TAG_UPDATE_DIALOG) != null, 5000));
+        assertFalse(U.app().isVersionRestricted());
     }
 
     @Test

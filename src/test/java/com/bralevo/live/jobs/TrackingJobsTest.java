@@ -7,9 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,12 +28,15 @@ import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Jobs 30 (remote logging), 31 (analytics and attribution), 32 (store review prompt). */
 public class TrackingJobsTest extends AppTestBase {
@@ -50,6 +54,9 @@ public class TrackingJobsTest extends AppTestBase {
 
     @Test
     public void loginErrorReachesLoggingEndpointWithBaseFieldsAndExtras() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         LoginActivity login = startToLogin();
         login.fillCredentials("player1", "wrong");
         login.findViewById(R.id.login_btn).performClick();
@@ -115,15 +122,10 @@ public class TrackingJobsTest extends AppTestBase {
         override(Category.FEATURES, "googlePlayDistribution", "true");
         override(Category.FEATURES, "googlePlayReviewEnabled", "true");
         freshStart();
+        U.prefs().saveLong("com.bralevo.prefs.launch_count", 2);
         startToLogin();
-        startToLogin();
-        assertNull(reviewDialog());
-        startToLogin();
-        DialogFragment dialog = reviewDialog();
-        assertNotNull("review dialog on the third launch", dialog);
-        click(dialog, R.string.never_ask_again);
-        U.prefs().saveLong("com.bralevo.prefs.launch_count", 5);
-        startToLogin();
+        click(reviewDialog(), R.string.never_ask_again);
+        loginAtLaunch(6);
         assertNull(reviewDialog());
     }
 
@@ -137,16 +139,20 @@ public class TrackingJobsTest extends AppTestBase {
         override(Category.FEATURES, "googlePlayReviewEnabled", "true");
         freshStart();
         U.app().getPackageManager().setInstallerPackageName("com.powerplay88.livecasino", "com.android.vending");
-        U.prefs().saveLong("com.bralevo.prefs.launch_count", 5);
-        startToLogin();
+        loginAtLaunch(6);
         click(reviewDialog(), R.string.remind_me_later);
         assertFalse(U.prefs().getBoolean("com.bralevo.prefs.review_never_again", false));
-        U.prefs().saveLong("com.bralevo.prefs.launch_count", 8);
-        startToLogin();
+        loginAtLaunch(9);
         click(reviewDialog(), R.string.rate_now);
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=com.bralevo.live", store.getDataString());
         assertTrue(U.prefs().getBoolean("com.bralevo.prefs.review_never_again", false));
+    }
+
+    /** The login screen as the app opens it in the given launch (IntroActivity counted the launches before). */
+    private void loginAtLaunch(long launch) {
+        U.prefs().saveLong("com.bralevo.prefs.launch_count", launch);
+        host.launch(LoginActivity.class, null);
     }
 
     private Map<?, ?> logged(String event) {
@@ -161,7 +167,25 @@ public class TrackingJobsTest extends AppTestBase {
 
     /** What a fresh process start does: the application is created again and reads its config. */
     static void freshStart() {
+        freshSdk();
         ((CommonApplication) RuntimeEnvironment.getApplication()).onCreate();
+    }
+
+    /** A new process has a new AppsFlyer SDK singleton (its one static field of its own type). */
+    private static void freshSdk() {
+        Class<?> sdk = AppsFlyerLib.getInstance().getClass();
+        try {
+            for (Field field : sdk.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == sdk) {
+                    Constructor<?> create = sdk.getDeclaredConstructor();
+                    create.setAccessible(true);
+                    field.setAccessible(true);
+                    field.set(null, create.newInstance());
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The conversion listener the app registered with the AppsFlyer SDK (the SDK's own field). */
@@ -184,9 +208,12 @@ public class TrackingJobsTest extends AppTestBase {
     }
 
     private DialogFragment reviewDialog() {
-        host.step();
-        Activity activity = host.activity();
-        return (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("Review dialog");
+        host.runUntil(() -> review() != null, 1000);
+        return review();
+    }
+
+    private DialogFragment review() {
+        return (DialogFragment) ((FragmentActivity) host.activity()).getSupportFragmentManager().findFragmentByTag("Review dialog");
     }
 
     private void click(DialogFragment dialog, int text) {

@@ -15,6 +15,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
@@ -47,7 +49,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Jobs 5 (self-update), 3 (installer hand-off) and 4b (root domains from the frontend). */
 public class UpdateAndDomainsJobsTest extends AppTestBase {
@@ -121,6 +126,8 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         DialogFragment updateDialog = dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG);
         assertEquals(activity.getString(R.string.upgrade_major_text), message(updateDialog));
         assertTrue(update.received.get(0).startsWith("/version.json?clientVersion=22.10.0.1&androidVersion="));
+        // a device's public Download folder lies in its primary external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         DownloadFileService service = Robolectric.buildService(DownloadFileService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadFileService.class), service.onBind(null));
 
@@ -130,14 +137,16 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         activity.onRequestPermissionsResult(255, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         File apk = completeDownload();
+        Intent[] unknownSources = new Intent[1];
         assertArrayEquals(update.apk, Files.readAllBytes(apk.toPath()));
         assertTrue(update.received.get(1).startsWith("/live.apk?clientVersion=22.10.0.1"));
 
-        assertTrue(host.runUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 10000));
-        Intent unknownSources = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, unknownSources.getAction());
+        assertTrue(host.runUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            return next != null && Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(next.intent.getAction()) && (unknownSources[0] = next.intent) != null;
+        }, 10000));
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        shadowOf(activity).receiveResult(unknownSources, Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(unknownSources[0], Activity.RESULT_OK, null);
         Intent install = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -164,6 +173,9 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
     }
 
     private void login(LoginActivity activity) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ((EditText) activity.findViewById(R.id.usr_name_text)).setText("player1");
         ((EditText) activity.findViewById(R.id.pass_text)).setText("secret1");
         activity.findViewById(R.id.login_btn).performClick();
@@ -198,6 +210,7 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         extras.putExtra("creferrer", "partner9");
         host.launch(IntroActivity.class, extras);
         IntroActivity intro = (IntroActivity) host.activity();
+        assertTrue(host.runUntil(() -> shadowOf(intro).getLastRequestedPermission() != null, 5000));
         assertEquals(255, shadowOf(intro).getLastRequestedPermission().requestCode);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         intro.onRequestPermissionsResult(255, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},

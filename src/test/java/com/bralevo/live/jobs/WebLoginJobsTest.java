@@ -12,6 +12,8 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -46,13 +48,22 @@ import com.google.gson.JsonParser;
 import java.security.Security;
 import java.util.ArrayList;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Jobs 10, 11, 12, 14, 15: web login page, biometric web login, device-credential login, registration, login links. */
 public class WebLoginJobsTest extends AppTestBase {
     private static final String PAGES = "http://127.0.0.1:18082/";
+
+    @Before
+    public void onWifi() {
+        ConnectivityManager network = (ConnectivityManager) U.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
 
     @After
     public void removeKeyStore() {
@@ -178,11 +189,11 @@ public class WebLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void paddyPowerPageLogsInWithAccountCookies() {
+    public void paddyPowerPageLogsInWithAccountCookiesAfterRegistration() {
         WebView page = webLogin("paddyPower");
         CookieManager.getInstance().setCookie(PAGES, "ac_tkn=secret1%7C99; path=/");
         CookieManager.getInstance().setCookie(PAGES, "ac_prefs=l%3Den%26u%3Dplayer1%26c%3D1; path=/");
-        assertTrue(visit(page, PAGES + "login/success"));
+        assertTrue(visit(page, PAGES + "register/success"));
         assertTrue(loggedIn());
         assertEquals("player1", U.app().getUsername());
     }
@@ -235,6 +246,7 @@ public class WebLoginJobsTest extends AppTestBase {
             if (optIn != null) ((CompoundButton) optIn).setChecked(true);
         }
         clickDialogButton(R.string.button_continue);
+        System.out.println("DBG " + U.prefs().getBoolean("com.bralevo.prefs.alternative_login", false) + " " + U.prefs().getString("com.bralevo.prefs.userNameAlternative", "?") + " " + U.prefs().getString("com.bralevo.prefs.password_tempAlternative", "?"));
 
         KeyguardManager keyguard = (KeyguardManager) U.app().getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsDeviceSecure(true);

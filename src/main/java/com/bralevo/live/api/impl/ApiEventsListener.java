@@ -40,7 +40,7 @@ class ApiEventsListener implements EventQueue.EventListener {
             case LEAVE_CHIPS_OPTIONS:
             {
                 final boolean shouldLeaveChips = U.app().getUserPreferences().getBoolean("com.bralevo.prefs.leave_chips", true);
-                U.app().getUserPreferences().saveBoolean("com.bralevo.prefs.leave_chips_option_user", shouldLeaveChips);
+                U.app().getUserPreferences().saveBoolean("com.bralevo.prefs.leave_chips_option", shouldLeaveChips);
                 break;
             }
             case TOGGLE_ALTERNATIVE_LOGIN_OPTION: {

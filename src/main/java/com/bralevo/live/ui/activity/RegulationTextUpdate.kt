@@ -12,7 +12,7 @@ internal class RegulationTextUpdate(private val callback: RegulationsChangeCallb
         // regulationText may be null if the view is not bound; the update is then skipped.
         if (regulationText != null) {
             val config = ConfigurationManager.getRegulationsConfig()
-            regulationText.text = config.content.getRegulationText(this.callback.activity)
+            config.content.getRegulationText(this.callback.activity)?.let { regulationText.text = it }
         }
     }
 }
