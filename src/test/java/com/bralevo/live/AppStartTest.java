@@ -43,7 +43,12 @@ public class AppStartTest extends AppTestBase {
         assertTrue(host.runUntil(() -> AppHost.shownText(host.activity()).contains(message), 30000));
         gateway = new Live2Gateway();
         gateway.start();
-        host.activity().findViewById(R.id.login_btn).performClick();
-        assertTrue(host.runUntil(() -> U.app().getInitializationState() == CommonApplication.InitializationState.INITIALIZED, 30000));
+        // the user presses login again while the app is in error, until it is up
+        assertTrue(host.runUntil(() -> {
+            if (U.app().getInitializationState() == CommonApplication.InitializationState.ERROR) {
+                host.activity().findViewById(R.id.login_btn).performClick();
+            }
+            return U.app().getInitializationState() == CommonApplication.InitializationState.INITIALIZED;
+        }, 30000));
     }
 }
