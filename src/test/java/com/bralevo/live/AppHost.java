@@ -62,7 +62,8 @@ public class AppHost {
 
     public void step() {
         long now = System.currentTimeMillis();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - lastStep)));
+        // the app's clock moves with the host's, by at most 100 ms a step, so a slow machine doesn't fire its timers early
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, Math.max(0, now - lastStep))));
         lastStep = now;
         playVideo(now);
         Intent service;
