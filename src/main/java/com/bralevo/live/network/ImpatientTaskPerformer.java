@@ -10,11 +10,11 @@ public class ImpatientTaskPerformer<T> {
 
 	public T perform(UrgentTask<T> task, long timeoutMillis) throws TimeoutException {
 		Task taskThread = new Task(task);
-		taskThread.start();
 		synchronized (mutex) {
+			// Started while the mutex is held, so the task's notify cannot come before this wait.
+			taskThread.start();
 			try {
-				// Returns when the task notifies or the timeout passes. A notify sent before this
-				// wait starts is missed, so the full timeout is waited.
+				// Returns when the task notifies or the timeout passes.
 				mutex.wait(timeoutMillis);
 			} catch (InterruptedException ignored) {
 				throw new TimeoutException();

@@ -117,6 +117,7 @@ public class DebugAndRegulationJobsTest extends AppTestBase {
         AlertDialog input = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) withClass(input.getWindow().getDecorView(), EditText.class)).setText("99999999999");
         input.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.step();
         withText(config.getWindow().getDecorView(), "Save and restart").performClick();
         assertFalse("invalid number is not saved", ShadowProcess.wasKilled(Process.myPid()));
         assertEquals(1, adapter(config).getCount());

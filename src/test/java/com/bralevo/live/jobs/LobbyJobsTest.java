@@ -22,6 +22,7 @@ import com.bralevo.live.R;
 import com.bralevo.live.logic.Event;
 import com.bralevo.live.logic.menu.MenuPreset;
 import com.bralevo.live.stubs.Live2Gateway;
+import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.stubs.PasServer;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.ui.dialogs.CustomDialog;
@@ -33,6 +34,8 @@ import com.bralevo.live.webgame.NativeWebViewJsReceiver;
 import com.bralevo.live.webgame.WebgameActivity;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +44,17 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /** Jobs 19-25: lobby URL, category page, web game and its JS bridge, exit/logout, menus, token pages, settings. */
 public class LobbyJobsTest extends AppTestBase {
     private static final String NATIVE_TO_JS = "javascript:nativeToJsEvent(";
+    private final LoggingServer logging = new LoggingServer();
+
+    @Before
+    public void startLogging() {
+        logging.start();
+    }
+
+    @After
+    public void stopLogging() {
+        logging.stop();
+    }
 
     private LoginActivity login() {
         LoginActivity login = startToLogin();
@@ -74,13 +88,16 @@ public class LobbyJobsTest extends AppTestBase {
     }
 
     private void fromBridge(Runnable call) {
+        Throwable[] thrown = new Throwable[1];
         Thread bridge = new Thread(call);
+        bridge.setUncaughtExceptionHandler((t, e) -> thrown[0] = e);
         bridge.start();
         try {
             bridge.join();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        if (thrown[0] != null) throw new AssertionError("bridge call threw", thrown[0]);
         host.runUntil(() -> false, 300);
     }
 
@@ -137,8 +154,8 @@ public class LobbyJobsTest extends AppTestBase {
         LoginActivity login = login();
         set(U.config().internal, "categoryPageEnabled", true);
         submit(login);
-        CategoryActivity category = (CategoryActivity) host.activity();
-        WebView page = (WebView) ((ViewGroup) category.findViewById(R.id.container)).getChildAt(0);
+        assertTrue(host.activity() instanceof CategoryActivity);
+        WebView page = (WebView) ((ViewGroup) host.activity().findViewById(R.id.container)).getChildAt(0);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("file:///android_asset/category_page.html?device="));
         CategoryActivity bridge = (CategoryActivity) shadowOf(page).getJavascriptInterface("categoryToNativeEvent");
         fromBridge(() -> bridge.postMessage("{\"launchAlias\":\"roulette\"}"));

@@ -29,6 +29,8 @@ import com.bralevo.live.R;
 import com.bralevo.live.config.Config;
 import com.bralevo.live.logic.Event;
 import com.bralevo.live.logic.EventQueue;
+import com.bralevo.live.stubs.EzPushServer;
+import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
 import java.lang.reflect.Field;
@@ -36,6 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -65,6 +68,8 @@ public class LocationJobTest extends AppTestBase {
         }
     }
 
+    private final EzPushServer ezPush = new EzPushServer().start();
+    private final LoggingServer logging = new LoggingServer().start();
     private final List<Event.EventType> events = new CopyOnWriteArrayList<>();
     private final EventQueue.EventListener recorder = new EventQueue.EventListener() {
         @Override
@@ -136,6 +141,12 @@ public class LocationJobTest extends AppTestBase {
         return null;
     }
 
+    @After
+    public void stopOwnStandIns() {
+        ezPush.stop();
+        logging.stop();
+    }
+
     @Test
     public void job18_allowedCountryKeepsLoginOpenAndLoginWorks() throws Exception {
         LoginActivity activity = startRestrictedTo("GB");
@@ -151,11 +162,14 @@ public class LocationJobTest extends AppTestBase {
 
     @Test
     public void countryOutsideTheListBlocksLoginAndMockFixesAreRefused() throws Exception {
+        set(U.config().integration, "ezPushEnabled", true);
         LoginActivity activity = startRestrictedTo("GB");
         answerPermission(activity, true);
         fix(LONDON, true);
         assertNull(dialog(activity, "RestrictedDialog"));
         fix(PARIS, false);
+        assertTrue(host.runUntil(() -> ezPush.last("updateLocation") != null, 5000));
+        assertTrue(ezPush.last("updateLocation").contains("48.85"));
         DialogFragment restricted = dialog(activity, "RestrictedDialog");
         assertEquals(activity.getString(R.string.restricted_access), message(restricted));
         assertFalse(U.app().getLoginAllowed());

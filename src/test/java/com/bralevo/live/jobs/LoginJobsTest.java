@@ -39,12 +39,8 @@ public class LoginJobsTest extends AppTestBase {
 
     private final LoggingServer logging = new LoggingServer();
 
-    @org.junit.Rule
-    public org.junit.rules.TestName name = new org.junit.rules.TestName();
-
     @Before
     public void onWifi() {
-        System.out.println("TEST " + name.getMethodName());
         wifi(true);
         logging.start();
     }
@@ -90,10 +86,12 @@ public class LoginJobsTest extends AppTestBase {
         return view;
     }
 
-    private String awaitDialog(int titleOrMessage) {
-        String text = host.activity().getString(titleOrMessage);
+    private void awaitDialog(int titleOrMessage) {
+        awaitDialog(host.activity().getString(titleOrMessage));
+    }
+
+    private void awaitDialog(String text) {
         assertTrue(text, host.runUntil(() -> dialog() != null && dialogText().contains(text), 20000));
-        return dialogText();
     }
 
     private String dialogText() {
@@ -130,10 +128,11 @@ public class LoginJobsTest extends AppTestBase {
     @Test
     public void job8_formLogsInThroughPasThenLive2Token() {
         LoginActivity activity = startToLogin();
+        int pasSessions = PasServer.SESSIONS.size();
         login(activity, "player1", "secret1");
         assertTrue(loggedIn());
         assertTrue(gateway.received.contains(LIVE2_LOGIN));
-        assertTrue(PasServer.SESSIONS.containsValue("player1"));
+        assertEquals(pasSessions + 1, PasServer.SESSIONS.size());
     }
 
     @Test
@@ -149,12 +148,12 @@ public class LoginJobsTest extends AppTestBase {
     public void wrongPasswordShowsTheServersMessageInBothModes() throws Exception {
         LoginActivity activity = startToLogin();
         login(activity, "player1", "wrong");
-        assertTrue(host.runUntil(() -> dialog() != null && dialogText().contains("Invalid username or password"), 20000));
+        awaitDialog("Invalid username or password");
         assertFalse(gateway.received.contains(LIVE2_LOGIN));
         assertTrue(host.runUntil(() -> logging.received.stream().anyMatch(m -> "pas_login_error".equals(m.get("event"))), 10000));
         set(U.serverConfig(), "pasHost", "");
         login(activity, "player1", "wrong");
-        assertTrue(host.runUntil(() -> dialog() != null && dialogText().contains("Please check your username and password"), 20000));
+        awaitDialog("Please check your username and password");
         assertFalse(U.app().isLoggedIn());
     }
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -19,10 +20,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
@@ -57,6 +64,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -71,7 +79,7 @@ public class PushJobsTest extends AppTestBase {
     private EzPushServer ezPush;
 
     /**
-     * The device before the app process starts: EzPush switched on in the app's saved config overrides and FCM's
+     * The device before the app process starts (its ANDROID_ID set): EzPush switched on in the app's saved config overrides and FCM's
      * token cached from an earlier run; then, as Android does (Robolectric does not), the manifest's content
      * providers (FirebaseInitProvider) are installed before Application.onCreate.
      */
@@ -93,6 +101,7 @@ public class PushJobsTest extends AppTestBase {
 
     private static void prepare(Application app) {
         try {
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
             app.getSharedPreferences("com.bralevo.prefs.config.INTEGRATION", 0).edit().putString("ezPushEnabled", "true").commit();
             app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*",
                     "{\"token\":\"" + TOKEN + "\",\"appVersion\":\"22100001\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
@@ -154,7 +163,7 @@ public class PushJobsTest extends AppTestBase {
         n.contentIntent.send();
         awaitLogin();
         assertTrue(host.runUntil(() -> ezPush.last("notificationOpened") != null, 10000));
-        assertTrue(ezPush.last("notificationOpened"), ezPush.last("notificationOpened").contains("\"notificationId\":\"n-7\""));
+        assertTrue(ezPush.last("notificationOpened"), ezPush.last("notificationOpened").contains("\"hwid\":\"device-1\",\"applicationId\":\"\",\"notificationId\":\"n-7\""));
         assertTrue(host.runUntil(() -> dialogShows("Double chips tonight") && PAGE.equals(pageShown()), 5000));
     }
 
@@ -172,6 +181,29 @@ public class PushJobsTest extends AppTestBase {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("fcm-token-2");
         assertTrue(host.runUntil(() -> ezPush.last("updateDeviceToken") != null, 10000));
         assertTrue(ezPush.last("updateDeviceToken").contains("fcm-token-2"));
+    }
+
+    @Test
+    public void locationAndLoginAreSentToEzPush() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LoginActivity login = startToLogin();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.5);
+        here.setLongitude(-0.12);
+        here.setAccuracy(10);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app().getSystemService(LocationManager.class)).simulateLocation(here);
+        assertTrue(host.runUntil(() -> ezPush.last("updateLocation") != null, 10000));
+        assertTrue(ezPush.last("updateLocation"), ezPush.last("updateLocation").contains("51.5"));
+
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ((EditText) login.findViewById(R.id.usr_name_text)).setText("player1");
+        ((EditText) login.findViewById(R.id.pass_text)).setText("secret1");
+        login.findViewById(R.id.login_btn).performClick();
+        assertTrue(host.runUntil(() -> ezPush.last("updateTags") != null && ezPush.last("updateUserId") != null, 30000));
+        assertTrue(ezPush.last("updateTags"), ezPush.last("updateTags").contains("{\"key\":\"username\",\"value\":\"player1\"}"));
+        assertTrue(ezPush.last("updateUserId"), ezPush.last("updateUserId").contains("\"userIdentity\":\"player1\""));
     }
 
     @Test

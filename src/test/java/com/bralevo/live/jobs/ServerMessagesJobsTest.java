@@ -35,6 +35,7 @@ import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import org.java_websocket.WebSocket;
 import java.util.LinkedList;
+import okio.ByteString;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -86,7 +87,6 @@ public class ServerMessagesJobsTest extends AppTestBase {
         gateway.send(rgMessage("You have played 60 minutes.\\nTake a break.", false));
         assertTrue(host.runUntil(() -> dialog(activity, RG_TAG) != null, 10000));
         DialogFragment rg = dialog(activity, RG_TAG);
-        host.screenshot("RGMessageDialog");
         assertEquals("You have played 60 minutes. Take a break.", message(rg));
         assertNull(button(rg, R.string.button_logout));
         button(rg, R.string.button_close).performClick();
@@ -99,7 +99,7 @@ public class ServerMessagesJobsTest extends AppTestBase {
         @Override
         public void onMessage(WebSocket conn, ByteBuffer bytes) {
             try {
-                if (!"pt.live.user/GetTemporaryTokenRequest".equals(MessageWrapper.ADAPTER.decode(bytes.duplicate()).qualifier)) {
+                if (!"pt.live.user/GetTemporaryTokenRequest".equals(MessageWrapper.ADAPTER.decode(ByteString.of(bytes.duplicate())).qualifier)) {
                     super.onMessage(conn, bytes);
                 }
             } catch (IOException e) {
@@ -210,7 +210,6 @@ public class ServerMessagesJobsTest extends AppTestBase {
         LoginActivity activity = startLogin();
         assertTrue(host.runUntil(() -> dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG) != null, 20000));
         DialogFragment restricted = dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG);
-        host.screenshot("RestrictedVersionDialog");
         assertEquals(activity.getString(R.string.upgrade_text), message(restricted));
         assertNotNull(button(restricted, R.string.update));
         assertTrue(U.app().isVersionRestricted());

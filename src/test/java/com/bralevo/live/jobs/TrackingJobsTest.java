@@ -160,13 +160,13 @@ public class TrackingJobsTest extends AppTestBase {
     }
 
     /** Sets an option in the config overrides the app reads at start (as ConfigActivity saves them). */
-    static void override(Category category, String key, String value) {
+    private static void override(Category category, String key, String value) {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.bralevo.prefs.config." + category, Context.MODE_PRIVATE)
                 .edit().putString(key, value).commit();
     }
 
     /** What a fresh process start does: the application is created again and reads its config. */
-    static void freshStart() {
+    private static void freshStart() {
         freshSdk();
         ((CommonApplication) RuntimeEnvironment.getApplication()).onCreate();
     }
@@ -222,7 +222,7 @@ public class TrackingJobsTest extends AppTestBase {
         button.performClick();
     }
 
-    static View withText(View view, String text) {
+    private static View withText(View view, String text) {
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -33,6 +33,7 @@ import com.bralevo.live.logic.Urls;
 import com.bralevo.live.pas.PasAPIMethods;
 import com.bralevo.live.service.DownloadFileService;
 import com.bralevo.live.stubs.FrontendServer;
+import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.stubs.UpdateServer;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
@@ -59,11 +60,13 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
     private UpdateServer update;
     private FrontendServer frontend;
+    private LoggingServer logging;
 
     @After
     public void stopOwnStandIns() throws Exception {
         if (update != null) update.stop();
         if (frontend != null) frontend.stop();
+        if (logging != null) logging.stop();
         // the next test is a fresh process: drop what multidomain mode left in static state
         set(Urls.class, null, "urlSuffix", "");
         PasAPIMethods.Companion.setProvider(null);
@@ -170,6 +173,7 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         set(com.bralevo.live.config.Config.Debug.class, U.config().debug, "debugRootDomains", List.of(debugRootDomains));
         for (String key : List.copyOf(gateway.urls.keySet())) gateway.urls.put(key + Urls.MULTIDOMAIN_SUFFIX, gateway.urls.get(key));
         frontend = new FrontendServer().start();
+        logging = new LoggingServer().start();
     }
 
     private void login(LoginActivity activity) {
@@ -219,6 +223,7 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
                 && U.app().getInitializationState() == CommonApplication.InitializationState.INITIALIZED, 30000));
         assertEquals("partner9", U.app().getCreferrer());
         assertEquals(List.of("127.0.0.1", "localhost", "127.0.0.1", "127.0.0.1"), ConfigurationManager.getServerConfig().getAllDomains());
+        assertTrue(host.runUntil(() -> logging.received.stream().anyMatch(log -> "frontend".equals(log.get("system"))), 5000));
         login((LoginActivity) host.activity());
     }
 }

@@ -2,7 +2,6 @@ package com.bralevo.live.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -47,10 +45,12 @@ import com.bralevo.live.webgame.WebgameActivity;
 import com.google.gson.JsonParser;
 import java.security.Security;
 import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -58,8 +58,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class WebLoginJobsTest extends AppTestBase {
     private static final String PAGES = "http://127.0.0.1:18082/";
 
+    /** The device: on wifi, with its keystore. */
     @Before
-    public void onWifi() {
+    public void device() {
+        Security.addProvider(new AndroidKeyStoreProvider());
         ConnectivityManager network = (ConnectivityManager) U.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -84,7 +86,7 @@ public class WebLoginJobsTest extends AppTestBase {
     }
 
     private WebView webLogin(String clientType, String... more) {
-        String[] entries = java.util.Arrays.copyOf(more, more.length + 2);
+        String[] entries = Arrays.copyOf(more, more.length + 2);
         entries[more.length] = "features.webLoginEnabled=true";
         entries[more.length + 1] = "internal.webViewClientType=\"" + clientType + "\"";
         configure(entries);
@@ -98,13 +100,14 @@ public class WebLoginJobsTest extends AppTestBase {
         return handled;
     }
 
+    /** Logged in and on in the lobby, the screen the app opens next (so nothing of the login is left running). */
     private boolean loggedIn() {
-        return host.runUntil(() -> U.app().getLoginState() == CommonApplication.LoginState.LOGGED_IN, 20000);
+        return host.runUntil(() -> U.app().getLoginState() == CommonApplication.LoginState.LOGGED_IN
+                && host.activity() instanceof WebgameActivity, 30000);
     }
 
-    private String lastJs(WebView page, String js) {
-        host.runUntil(() -> ("javascript:" + js).equals(shadowOf(page).getLastLoadedUrl()), 5000);
-        return shadowOf(page).getLastLoadedUrl();
+    private boolean loads(WebView page, String url) {
+        return host.runUntil(() -> url.equals(shadowOf(page).getLastLoadedUrl()), 5000);
     }
 
     private void clickDialogButton(int text) {
@@ -123,10 +126,14 @@ public class WebLoginJobsTest extends AppTestBase {
         return null;
     }
 
-    private WebView webViewerPage() {
-        assertTrue(host.runUntil(() -> WebViewerHelper.INSTANCE.getWebViewer() instanceof DefaultWebViewDialog
-                && ((Dialog) WebViewerHelper.INSTANCE.getWebViewer()).isShowing(), 5000));
-        return findWebView(((Dialog) WebViewerHelper.INSTANCE.getWebViewer()).getWindow().getDecorView());
+    /** The page of the in-app web viewer once it shows url. */
+    private WebView webViewerPage(String url) {
+        assertTrue(url, host.runUntil(() -> viewer() != null && viewer().isShowing() && loads(findWebView(viewer().getWindow().getDecorView()), url), 5000));
+        return findWebView(viewer().getWindow().getDecorView());
+    }
+
+    private static Dialog viewer() {
+        return WebViewerHelper.INSTANCE.getWebViewer() instanceof DefaultWebViewDialog ? (Dialog) WebViewerHelper.INSTANCE.getWebViewer() : null;
     }
 
     private static WebView findWebView(View view) {
@@ -139,7 +146,6 @@ public class WebLoginJobsTest extends AppTestBase {
     }
 
     private ShadowFingerprintManager fingerprintSensor() {
-        Security.addProvider(new AndroidKeyStoreProvider());
         ShadowFingerprintManager sensor = Shadow.extract(U.app().getSystemService(Context.FINGERPRINT_SERVICE));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
@@ -223,8 +229,7 @@ public class WebLoginJobsTest extends AppTestBase {
         visit(page, "htcmd://authentication/processBiometricAuthentication");
         assertTrue(host.runUntil(() -> ((FragmentActivity) host.activity()).getSupportFragmentManager().findFragmentByTag("FingerprintDialog") != null, 5000));
         sensor.authenticationSucceeds();
-        String ok = "biometricsHandler.processBiometricAuthentication(true,12345678);";
-        assertEquals("javascript:" + ok, lastJs(page, ok));
+        assertTrue(loads(page, "javascript:biometricsHandler.processBiometricAuthentication(true,12345678);"));
         visit(page, "htcmd://authentication/reset");
         visit(page, "htcmd://authentication/processBiometricAuthentication");
         assertEquals("javascript:biometricsHandler.processBiometricAuthentication(false, '');", shadowOf(page).getLastLoadedUrl());
@@ -246,13 +251,12 @@ public class WebLoginJobsTest extends AppTestBase {
             if (optIn != null) ((CompoundButton) optIn).setChecked(true);
         }
         clickDialogButton(R.string.button_continue);
-        System.out.println("DBG " + U.prefs().getBoolean("com.bralevo.prefs.alternative_login", false) + " " + U.prefs().getString("com.bralevo.prefs.userNameAlternative", "?") + " " + U.prefs().getString("com.bralevo.prefs.password_tempAlternative", "?"));
 
         KeyguardManager keyguard = (KeyguardManager) U.app().getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsDeviceSecure(true);
-        login = (LoginActivity) host.launch(LoginActivity.class, null);
+        login = (LoginActivity) host.launch(LoginActivity.class, null); // the login screen again, as after a logout
         login.findViewById(R.id.alternative_login).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, request.intent.getAction());
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(loggedIn());
@@ -263,10 +267,8 @@ public class WebLoginJobsTest extends AppTestBase {
     public void registrationSuccessFillsTheUsername() { // job 14
         LoginActivity login = startToLogin();
         login.findViewById(R.id.login_register_btn).performClick();
-        WebView page = webViewerPage();
-        assertEquals(PAGES + "register", shadowOf(page).getLastLoadedUrl());
-        assertTrue(visit(page, PAGES + "register/success?username=newplayer"));
-        assertFalse(((Dialog) WebViewerHelper.INSTANCE.getWebViewer()).isShowing());
+        assertTrue(visit(webViewerPage(PAGES + "register"), PAGES + "register/success?username=newplayer"));
+        assertFalse(viewer().isShowing());
         assertEquals("newplayer", ((EditText) login.findViewById(R.id.usr_name_text)).getText().toString());
     }
 
@@ -275,7 +277,7 @@ public class WebLoginJobsTest extends AppTestBase {
         LoginActivity login = startToLogin();
         login.findViewById(R.id.login_register_btn).performClick();
         PasServer.SESSIONS.put("tk-9", "player1");
-        assertTrue(visit(webViewerPage(), PAGES + "register/success?username=player1&token=tk-9"));
+        assertTrue(visit(webViewerPage(PAGES + "register"), PAGES + "register/success?username=player1&token=tk-9"));
         assertTrue(loggedIn());
         assertEquals("player1", U.app().getUsername());
     }
@@ -285,10 +287,8 @@ public class WebLoginJobsTest extends AppTestBase {
         configure("urls.termsUrl=\"" + PAGES + "terms?openInBrowser=1\"", "features.showAlderneyLogo=true", "urls.agccUrl=\"" + PAGES + "agcc\"");
         LoginActivity login = startToLogin();
         login.findViewById(R.id.login_forgotten_password_btn).performClick();
-        WebView page = webViewerPage();
-        assertEquals(PAGES + "forgotten-password", shadowOf(page).getLastLoadedUrl());
-        assertTrue(visit(page, PAGES + "forgotten-password/back"));
-        assertFalse(((Dialog) WebViewerHelper.INSTANCE.getWebViewer()).isShowing());
+        assertTrue(visit(webViewerPage(PAGES + "forgotten-password"), PAGES + "forgotten-password/back"));
+        assertFalse(viewer().isShowing());
 
         login.findViewById(R.id.login_terms_and_conditions).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -297,6 +297,6 @@ public class WebLoginJobsTest extends AppTestBase {
         assertEquals(PAGES + "terms?openInBrowser=1", browser.getDataString());
 
         login.findViewById(R.id.agcc_logo).performClick();
-        assertEquals(PAGES + "agcc", shadowOf(webViewerPage()).getLastLoadedUrl());
+        webViewerPage(PAGES + "agcc");
     }
 }
