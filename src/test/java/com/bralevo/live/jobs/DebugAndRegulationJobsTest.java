@@ -35,7 +35,6 @@ import com.bralevo.live.config.enums.Regulation;
 import com.bralevo.live.config.ui.ConfigActivity;
 import com.bralevo.live.config.ui.ConfigAdapter;
 import com.bralevo.live.stubs.Live2Gateway;
-import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.ui.activity.DoubleClickFakeActivity;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LabActivity;
@@ -46,8 +45,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -58,18 +55,6 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /** Jobs 33 (debug tools and regulation switcher), 34 (regulation display), 35 (double-click relaunch). */
 public class DebugAndRegulationJobsTest extends AppTestBase {
     private static final String WEB = Live2Gateway.WEB;
-    private LoggingServer logs;
-
-    @Before
-    public void startLogging() {
-        logs = new LoggingServer().start();
-    }
-
-    @After
-    public void stopLogging() {
-        logs.stop();
-    }
-
     @Test
     public void configOverlayOpensLabAndConfigWhoseSavedOptionIsReadAfterRestart() {
         override(Category.DEBUG, "debugConfigSupport", "true");
@@ -243,7 +228,7 @@ public class DebugAndRegulationJobsTest extends AppTestBase {
     }
 
     private Map<?, ?> logged(String event) {
-        return logs.received.stream().filter(m -> event.equals(m.get("event"))).findFirst().orElse(null);
+        return logging.received.stream().filter(m -> event.equals(m.get("event"))).findFirst().orElse(null);
     }
 
     private static ConfigAdapter adapter(ConfigActivity config) {

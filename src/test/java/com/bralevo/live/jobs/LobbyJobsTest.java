@@ -22,7 +22,6 @@ import com.bralevo.live.R;
 import com.bralevo.live.logic.Event;
 import com.bralevo.live.logic.menu.MenuPreset;
 import com.bralevo.live.stubs.Live2Gateway;
-import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.stubs.PasServer;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.ui.dialogs.CustomDialog;
@@ -34,8 +33,6 @@ import com.bralevo.live.webgame.NativeWebViewJsReceiver;
 import com.bralevo.live.webgame.WebgameActivity;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,18 +41,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /** Jobs 19-25: lobby URL, category page, web game and its JS bridge, exit/logout, menus, token pages, settings. */
 public class LobbyJobsTest extends AppTestBase {
     private static final String NATIVE_TO_JS = "javascript:nativeToJsEvent(";
-    private final LoggingServer logging = new LoggingServer();
-
-    @Before
-    public void startLogging() {
-        logging.start();
-    }
-
-    @After
-    public void stopLogging() {
-        logging.stop();
-    }
-
     private LoginActivity login() {
         LoginActivity login = startToLogin();
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

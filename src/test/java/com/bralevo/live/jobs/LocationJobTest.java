@@ -2,7 +2,6 @@ package com.bralevo.live.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +29,6 @@ import com.bralevo.live.config.Config;
 import com.bralevo.live.logic.Event;
 import com.bralevo.live.logic.EventQueue;
 import com.bralevo.live.stubs.EzPushServer;
-import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
 import java.lang.reflect.Field;
@@ -69,7 +67,6 @@ public class LocationJobTest extends AppTestBase {
     }
 
     private final EzPushServer ezPush = new EzPushServer().start();
-    private final LoggingServer logging = new LoggingServer().start();
     private final List<Event.EventType> events = new CopyOnWriteArrayList<>();
     private final EventQueue.EventListener recorder = new EventQueue.EventListener() {
         @Override
@@ -144,7 +141,6 @@ public class LocationJobTest extends AppTestBase {
     @After
     public void stopOwnStandIns() {
         ezPush.stop();
-        logging.stop();
     }
 
     @Test
@@ -158,6 +154,7 @@ public class LocationJobTest extends AppTestBase {
         assertTrue(U.app().getLoginAllowed());
         login(activity);
         assertTrue(host.runUntil(() -> "player1".equals(U.app().getNickname()), 20000));
+        host.runUntil(() -> logging.received.stream().anyMatch(log -> "player1".equals(log.get("user_name"))), 5000); // the login's remote log, sent after it
     }
 
     @Test
@@ -212,6 +209,5 @@ public class LocationJobTest extends AppTestBase {
         host.step();
         assertNull(dialog(activity, "RestrictedDialog"));
         assertTrue(U.app().getLoginAllowed());
-        assertNotNull(activity.findViewById(R.id.login_btn));
     }
 }

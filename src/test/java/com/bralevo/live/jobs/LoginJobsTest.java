@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.R;
-import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.stubs.PasServer;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
@@ -26,7 +25,6 @@ import com.bralevo.live.ui.dialogs.CustomDialog;
 import com.bralevo.live.utils.U;
 import com.bralevo.live.webgame.WebgameActivity;
 import java.lang.reflect.Field;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,17 +35,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class LoginJobsTest extends AppTestBase {
     private static final String LIVE2_LOGIN = "pt.live.user/loginRequest/1.0";
 
-    private final LoggingServer logging = new LoggingServer();
-
     @Before
     public void onWifi() {
         wifi(true);
-        logging.start();
-    }
-
-    @After
-    public void stopLogging() {
-        logging.stop();
     }
 
     private static void wifi(boolean connected) {

@@ -24,7 +24,6 @@ import com.bralevo.live.R;
 import com.bralevo.live.config.Category;
 import com.bralevo.live.logging.LogRequestFactory;
 import com.bralevo.live.logging.RemoteLogger;
-import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
@@ -32,26 +31,12 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Jobs 30 (remote logging), 31 (analytics and attribution), 32 (store review prompt). */
 public class TrackingJobsTest extends AppTestBase {
-    private LoggingServer logs;
-
-    @Before
-    public void startLogging() {
-        logs = new LoggingServer().start();
-    }
-
-    @After
-    public void stopLogging() {
-        logs.stop();
-    }
-
     @Test
     public void loginErrorReachesLoggingEndpointWithBaseFieldsAndExtras() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -156,7 +141,7 @@ public class TrackingJobsTest extends AppTestBase {
     }
 
     private Map<?, ?> logged(String event) {
-        return logs.received.stream().filter(m -> event.equals(m.get("event"))).findFirst().orElse(null);
+        return logging.received.stream().filter(m -> event.equals(m.get("event"))).findFirst().orElse(null);
     }
 
     /** Sets an option in the config overrides the app reads at start (as ConfigActivity saves them). */

@@ -33,7 +33,6 @@ import com.bralevo.live.logic.Urls;
 import com.bralevo.live.pas.PasAPIMethods;
 import com.bralevo.live.service.DownloadFileService;
 import com.bralevo.live.stubs.FrontendServer;
-import com.bralevo.live.stubs.LoggingServer;
 import com.bralevo.live.stubs.UpdateServer;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
@@ -60,13 +59,11 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
     private UpdateServer update;
     private FrontendServer frontend;
-    private LoggingServer logging;
 
     @After
     public void stopOwnStandIns() throws Exception {
         if (update != null) update.stop();
         if (frontend != null) frontend.stop();
-        if (logging != null) logging.stop();
         // the next test is a fresh process: drop what multidomain mode left in static state
         set(Urls.class, null, "urlSuffix", "");
         PasAPIMethods.Companion.setProvider(null);
@@ -131,6 +128,7 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         assertTrue(update.received.get(0).startsWith("/version.json?clientVersion=22.10.0.1&androidVersion="));
         // a device's public Download folder lies in its primary external storage
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // the host binds the app's DownloadFileService
         DownloadFileService service = Robolectric.buildService(DownloadFileService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadFileService.class), service.onBind(null));
 
@@ -140,10 +138,10 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         activity.onRequestPermissionsResult(255, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         File apk = completeDownload();
-        Intent[] unknownSources = new Intent[1];
         assertArrayEquals(update.apk, Files.readAllBytes(apk.toPath()));
         assertTrue(update.received.get(1).startsWith("/live.apk?clientVersion=22.10.0.1"));
 
+        Intent[] unknownSources = new Intent[1];
         assertTrue(host.runUntil(() -> {
             ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
             return next != null && Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(next.intent.getAction()) && (unknownSources[0] = next.intent) != null;
@@ -173,7 +171,6 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         set(com.bralevo.live.config.Config.Debug.class, U.config().debug, "debugRootDomains", List.of(debugRootDomains));
         for (String key : List.copyOf(gateway.urls.keySet())) gateway.urls.put(key + Urls.MULTIDOMAIN_SUFFIX, gateway.urls.get(key));
         frontend = new FrontendServer().start();
-        logging = new LoggingServer().start();
     }
 
     private void login(LoginActivity activity) {
@@ -184,6 +181,7 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         ((EditText) activity.findViewById(R.id.pass_text)).setText("secret1");
         activity.findViewById(R.id.login_btn).performClick();
         assertTrue(host.runUntil(() -> "player1".equals(U.app().getNickname()), 20000));
+        host.runUntil(() -> logging.received.stream().anyMatch(log -> "player1".equals(log.get("user_name"))), 5000); // the login's remote log, sent after it
     }
 
     @Test
