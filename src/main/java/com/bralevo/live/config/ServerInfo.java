@@ -40,10 +40,6 @@ public class ServerInfo {
         return useSSL;
     }
 
-    public ServerType getServerType() {
-        return serverType;
-    }
-
     @Override
     public String toString() {
         return new Gson().toJson(this);
