@@ -8,6 +8,11 @@ import com.bralevo.live.stubs.PasServer;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -46,5 +51,33 @@ public abstract class AppTestBase {
         assertTrue("login screen reached", host.runUntil(() -> host.activity() instanceof LoginActivity
                 && U.app().getInitializationState() == CommonApplication.InitializationState.INITIALIZED, 30000));
         return (LoginActivity) host.activity();
+    }
+
+    /** The dialog fragment shown under this tag. */
+    protected static DialogFragment dialog(FragmentActivity activity, String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    protected static String message(DialogFragment dialog) {
+        return ((TextView) dialog.requireView().findViewById(R.id.text_message)).getText().toString();
+    }
+
+    protected static View button(DialogFragment dialog, int text) {
+        ViewGroup buttons = dialog.requireView().findViewById(R.id.buttons);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (dialog.getString(text).contentEquals(buttons.getChildAt(i).getContentDescription())) return buttons.getChildAt(i);
+        }
+        return null;
+    }
+
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -122,22 +122,6 @@ public class LocationJobTest extends AppTestBase {
         activity.findViewById(R.id.login_btn).performClick();
     }
 
-    private static DialogFragment dialog(LoginActivity activity, String tag) {
-        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static String message(DialogFragment dialog) {
-        return ((TextView) dialog.requireView().findViewById(R.id.text_message)).getText().toString();
-    }
-
-    private static View button(DialogFragment dialog, int text) {
-        ViewGroup buttons = dialog.requireView().findViewById(R.id.buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            if (dialog.getString(text).contentEquals(buttons.getChildAt(i).getContentDescription())) return buttons.getChildAt(i);
-        }
-        return null;
-    }
-
     @After
     public void stopOwnStandIns() {
         ezPush.stop();

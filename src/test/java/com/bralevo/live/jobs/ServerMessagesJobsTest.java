@@ -55,22 +55,6 @@ public class ServerMessagesJobsTest extends AppTestBase {
         return gateway.received.stream().filter(qualifier::equals).count();
     }
 
-    private static DialogFragment dialog(FragmentActivity activity, String tag) {
-        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static View button(DialogFragment dialog, int text) {
-        ViewGroup buttons = dialog.requireView().findViewById(R.id.buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            if (dialog.getString(text).contentEquals(buttons.getChildAt(i).getContentDescription())) return buttons.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static String message(DialogFragment dialog) {
-        return ((TextView) dialog.requireView().findViewById(R.id.text_message)).getText().toString();
-    }
-
     private static ShowMessageNotification rgMessage(String text, boolean closeClient) {
         return new ShowMessageNotification.Builder().message(text).type(ShowMessageNotification.Type.WARNING)
                 .closeClient(closeClient).build();

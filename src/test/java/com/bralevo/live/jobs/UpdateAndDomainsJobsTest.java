@@ -78,22 +78,6 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         field.set(target, value);
     }
 
-    private static DialogFragment dialog(FragmentActivity activity, String tag) {
-        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static String message(DialogFragment dialog) {
-        return ((TextView) dialog.requireView().findViewById(R.id.text_message)).getText().toString();
-    }
-
-    private static View button(DialogFragment dialog, int text) {
-        ViewGroup buttons = dialog.requireView().findViewById(R.id.buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            if (dialog.getString(text).contentEquals(buttons.getChildAt(i).getContentDescription())) return buttons.getChildAt(i);
-        }
-        return null;
-    }
-
     private LoginActivity startWithUpdate(String current, String min) {
         update = new UpdateServer().start();
         update.currentVersion = current;
