@@ -1,10 +1,12 @@
 #!/usr/bin/env bash
-# aapt.sh MANIFEST APP_RES AAR_DIR R_OUT APK_OUT FRAMEWORK_RES [ASSETS]
+# aapt.sh MANIFEST APP_RES AAR_DIR R_OUT APK_OUT FRAMEWORK_RES [ASSETS] [R_PACKAGE]
 # Links the app's res with every unpacked AAR's res (overlay), writes R.java for the
-# app package and for every AAR package (--extra-packages), and the resource apk.
+# app (in R_PACKAGE when the application id differs from it) and for every AAR package
+# (--extra-packages), and the resource apk.
 set -euo pipefail
-MANIFEST=$1; APP_RES=$2; AARS=$3; R_OUT=$4; APK=$5; FW=$6; ASSETS=${7:-}
+MANIFEST=$1; APP_RES=$2; AARS=$3; R_OUT=$4; APK=$5; FW=$6; ASSETS=${7:-}; R_PACKAGE=${8:-}
 asset_args=(); [ -n "$ASSETS" ] && [ -d "$ASSETS" ] && asset_args=(-A "$ASSETS")
+package_args=(); [ -n "$R_PACKAGE" ] && package_args=(--custom-package "$R_PACKAGE")
 mkdir -p "$R_OUT" "$(dirname "$APK")"
 res_args=(); pkgs=()
 for d in "$AARS"/*/; do
@@ -27,5 +29,5 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -S "$APP_RES" "${res_args[@]}" \
-  -I "$FW" -J "$R_OUT" -F "$APK" "${asset_args[@]}" \
+  -I "$FW" -J "$R_OUT" -F "$APK" "${asset_args[@]}" "${package_args[@]}" \
   --extra-packages "$extra"

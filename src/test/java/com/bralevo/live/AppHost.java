@@ -140,7 +140,7 @@ public class AppHost {
         return out.toString();
     }
 
-    private static void collectText(View view, StringBuilder out) {
+    public static void collectText(View view, StringBuilder out) {
         if (view instanceof android.widget.TextView && view.isShown()) out.append(((android.widget.TextView) view).getText()).append('\n');
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;

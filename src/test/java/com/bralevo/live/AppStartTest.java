@@ -20,6 +20,7 @@ public class AppStartTest extends AppTestBase {
         System.out.println("STATE " + U.app().getInitializationState());
         host.screenshot("LoginActivity");
         assertTrue(gateway.received.contains("pt.live.user/getUrlsRequest/1.0"));
+        assertTrue("update check", host.runUntil(() -> !update.received.isEmpty(), 5000));
         assertEquals("http://127.0.0.1:18082/cashier", com.bralevo.live.logic.Urls.CASHIER.getUrl());
         assertEquals("Ver: 22.10.0.1", ((TextView) login.findViewById(R.id.ver_num)).getText().toString());
     }

@@ -50,14 +50,15 @@ public class Live2Gateway extends WebSocketServer {
     /** urlType -> url; a GetUrlsRequest gets the entries it asks for. */
     public final Map<String, String> urls = new ConcurrentHashMap<>(Map.of(
             "live2_native_cashier", WEB + "/cashier", "live2_native_deposit", WEB + "/deposit",
-            "live2_native_my_account", WEB + "/my-account", "live2_native_help_center", WEB + "/help"));
+            "live2_native_my_account", WEB + "/my-account", "live2_native_help_center", WEB + "/help",
+            "live2_native_update_json", UpdateServer.VERSION_URL, "live2_native_update_apk", UpdateServer.APK_URL));
     /** temp token -> username, for every GetTemporaryTokenRequest answered. */
     public final Map<String, String> tempTokens = new ConcurrentHashMap<>();
     /** qualifiers received, in order. */
     public final List<String> received = new CopyOnWriteArrayList<>();
     public volatile String lobbyUrl = WEB + "/[gameCode]/index.html";
-    /** when set, every LoginRequest is refused with UNSUPPORTED_CLIENT (restricted version). */
-    public volatile boolean restrictClient;
+    /** the lowest client version that may log in; a LoginRequest with a lower clientVersion gets UNSUPPORTED_CLIENT. */
+    public volatile String minClientVersion = "0";
     /** native_app_config.locationFallbackEnabled: the app asks PAS GetIpInfo.php when the Geocoder gives no country. */
     public volatile boolean locationFallbackEnabled;
     /** further native_app_config entries (e.g. "regulations"), sent as they are. */
@@ -171,11 +172,22 @@ public class Live2Gateway extends WebSocketServer {
     }
 
     private LoginResponse.ErrorType login(LoginRequest r) {
-        if (restrictClient) return LoginResponse.ErrorType.UNSUPPORTED_CLIENT;
+        if (compareVersions(r.clientVersion, minClientVersion) < 0) return LoginResponse.ErrorType.UNSUPPORTED_CLIENT;
         boolean ok = r.username != null && (r.pwdPayload != null
                 ? r.pwdPayload.password != null && r.pwdPayload.password.equals(PasServer.USERS.get(r.username))
                 : r.tokenPayload != null && r.username.equalsIgnoreCase(PasServer.SESSIONS.get(r.tokenPayload.sessionToken)));
         return ok ? LoginResponse.ErrorType.SUCCESS : LoginResponse.ErrorType.AUTH;
+    }
+
+    /** Compares dotted versions part by part, numerically; a missing part counts as 0, a missing version as lowest. */
+    static int compareVersions(String a, String b) {
+        if (a == null) return -1;
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Long.compare(i < x.length ? Long.parseLong(x[i].trim()) : 0, i < y.length ? Long.parseLong(y[i].trim()) : 0);
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     /** The NativeApplicationConfig JSON: wrapped lobby URL for every app version from 0.0.0.0 up. */

@@ -18,12 +18,14 @@ public class MenuLobbyBindingImpl extends MenuLobbyBinding  {
     private final com.bralevo.live.ui.views.MenuItemView mboundView0;
     @NonNull
     private final com.bralevo.live.ui.views.MenuItemView mboundView1;
+    @NonNull
+    private final com.bralevo.live.ui.views.MenuItemView mboundView2;
 
     /**
-     * The layout has more than one root, so views are mapped across the roots array into 2 slots.
+     * The layout has more than one root, so views are mapped across the roots array into 3 slots.
      */
     public MenuLobbyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
     private MenuLobbyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0]
@@ -33,6 +35,8 @@ public class MenuLobbyBindingImpl extends MenuLobbyBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.bralevo.live.ui.views.MenuItemView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (com.bralevo.live.ui.views.MenuItemView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -94,6 +98,7 @@ public class MenuLobbyBindingImpl extends MenuLobbyBinding  {
 
             this.mboundView0.setPreset(com.bralevo.live.logic.menu.MenuPreset.DEPOSIT);
             this.mboundView1.setPreset(com.bralevo.live.logic.menu.MenuPreset.EXIT);
+            this.mboundView2.setPreset(com.bralevo.live.logic.menu.MenuPreset.ALTERNATIVE_LOGIN);
         }
     }
 }

@@ -32,7 +32,7 @@ public class InstallerDataParser {
 
 	public static final String DOMAIN_SEPARATOR = ",";
 
-	public static final String CREFERRER = "creferrer";
+	public static final String CREFERRER = "crefferer";
 
 	public static final String INTENT_CREFERRER = "creferrer";
 

@@ -372,12 +372,13 @@ public class ProtocolDispatcher {
     }
 
     /**
-     * Handlers are cleared, so a later start needs to subscribe again.
+     * Handlers are cleared, so a later start needs to subscribe again. The disconnect runs on the
+     * send thread, after any send already queued.
      */
     public void stop() {
         messageHandlers.clear();
         if (networkSource != null) {
-            networkSource.disconnect();
+            sendExecutor.submit(networkSource::disconnect);
         }
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -26,7 +25,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import com.bralevo.live.AppTestBase;
-import com.bralevo.live.CommonApplication;
 import com.bralevo.live.ConfigurationManager;
 import com.bralevo.live.R;
 import com.bralevo.live.config.Category;
@@ -254,27 +252,5 @@ public class DebugAndRegulationJobsTest extends AppTestBase {
             if (row.findViewById(R.id.undo).getVisibility() == View.VISIBLE) changed++;
         }
         return changed;
-    }
-
-    private static void override(Category category, String key, String value) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.bralevo.prefs.config." + category, Context.MODE_PRIVATE)
-                .edit().putString(key, value).commit();
-    }
-
-    /** What a fresh process start does: the application is created again and reads its config. */
-    private static void freshStart() {
-        ShadowProcess.clearKilledProcesses();
-        ((CommonApplication) RuntimeEnvironment.getApplication()).onCreate();
-    }
-
-    private static View withClass(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withClass(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -3,7 +3,6 @@ package com.bralevo.live.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,23 +14,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.Fragment;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.R;
-import com.bralevo.live.logic.Event;
+import com.bralevo.live.config.Category;
 import com.bralevo.live.logic.menu.MenuPreset;
 import com.bralevo.live.stubs.Live2Gateway;
 import com.bralevo.live.stubs.PasServer;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.ui.dialogs.CustomDialog;
-import com.bralevo.live.ui.views.settings.SettingEntry;
-import com.bralevo.live.ui.views.settings.SettingsDialog;
 import com.bralevo.live.utils.U;
 import com.bralevo.live.webgame.CategoryActivity;
-import com.bralevo.live.webgame.NativeWebViewJsReceiver;
 import com.bralevo.live.webgame.WebgameActivity;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -62,30 +55,6 @@ public class LobbyJobsTest extends AppTestBase {
         return (WebgameActivity) host.activity();
     }
 
-    private static WebView game(WebgameActivity lobby) {
-        return (WebView) ((ViewGroup) lobby.findViewById(R.id.container)).getChildAt(0);
-    }
-
-    /** The page's side of the bridge: a message as the lobby page posts it, on the bridge's own thread. */
-    private void page(WebgameActivity lobby, String json) {
-        NativeWebViewJsReceiver bridge = (NativeWebViewJsReceiver) shadowOf(game(lobby)).getJavascriptInterface("jsToNativeEvent");
-        fromBridge(() -> bridge.postMessage(json));
-    }
-
-    private void fromBridge(Runnable call) {
-        Throwable[] thrown = new Throwable[1];
-        Thread bridge = new Thread(call);
-        bridge.setUncaughtExceptionHandler((t, e) -> thrown[0] = e);
-        bridge.start();
-        try {
-            bridge.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        if (thrown[0] != null) throw new AssertionError("bridge call threw", thrown[0]);
-        host.runUntil(() -> false, 300);
-    }
-
     private static String lastJs(WebgameActivity lobby) {
         return shadowOf(game(lobby)).getLastLoadedUrl();
     }
@@ -110,12 +79,6 @@ public class LobbyJobsTest extends AppTestBase {
         return found.get(0);
     }
 
-    private static void set(Object target, String field, Object value) throws Exception {
-        Field f = target.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(target, value);
-    }
-
     private boolean backAtLogin() {
         return host.runUntil(() -> host.activity() instanceof LoginActivity && !U.app().isLoggedIn(), 20000);
     }
@@ -136,8 +99,9 @@ public class LobbyJobsTest extends AppTestBase {
 
     @Test
     public void categoryPageChoiceOpensLobbyWithAlias() throws Exception {
+        override(Category.INTERNAL, "categoryPageEnabled", "true");
+        freshStart();
         LoginActivity login = login();
-        set(U.config().internal, "categoryPageEnabled", true);
         submit(login);
         assertTrue(host.activity() instanceof CategoryActivity);
         WebView page = (WebView) ((ViewGroup) host.activity().findViewById(R.id.container)).getChildAt(0);
@@ -201,12 +165,19 @@ public class LobbyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void forcedLogoutWithoutPasSendsLive2LogoutRequest() throws Exception {
-        lobby();
-        set(U.serverConfig(), "pasHost", "");
-        U.app().getLiveAPI().forceLogout();
-        assertTrue(backAtLogin());
-        assertTrue(gateway.received.contains("pt.live.user/logoutRequest/1.0"));
+    public void job22_pageLogoutWithoutPasReachesTheGatewayEachTime() {
+        override(Category.SERVER, "pasHost", "");
+        freshStart();
+        LoginActivity login = login();
+        for (int i = 1; i <= 10; i++) {
+            submit(login);
+            page((WebgameActivity) host.activity(), "{\"name\":\"logout\"}");
+            assertTrue(backAtLogin());
+            int logouts = i;
+            assertTrue("logout " + i + " reached the gateway", host.runUntil(() -> gateway.received.stream()
+                    .filter("pt.live.user/logoutRequest/1.0"::equals).count() == logouts, 5000));
+            login = (LoginActivity) host.activity();
+        }
     }
 
     @Test
@@ -235,27 +206,5 @@ public class LobbyJobsTest extends AppTestBase {
         WebgameActivity lobby = lobby();
         page(lobby, "{\"name\":\"openUrl\",\"type\":\"History\",\"url\":\"http%3A%2F%2F127.0.0.1%3A18082%2Fhistory%3Fp%3D1\"}");
         assertEquals(Live2Gateway.WEB + "/history?p=1", viewerUrl());
-    }
-
-    @Test
-    public void lobbySettingsToggleAlternativeLogin() {
-        WebgameActivity lobby = lobby();
-        MenuPreset.SETTINGS.onClick(lobby.getWindow().getDecorView(), lobby);
-        host.runUntil(() -> false, 300);
-        SettingsDialog settings = null;
-        for (Fragment f : lobby.getSupportFragmentManager().getFragments()) if (f instanceof SettingsDialog) settings = (SettingsDialog) f;
-        assertNotNull(settings);
-        ViewGroup items = settings.requireView().findViewById(R.id.items_container);
-        assertEquals(1, items.getChildCount());
-        U.altUserPrefs().saveString("com.bralevo.prefs.alternative_login_pin", "1234");
-        ((SwitchCompat) items.getChildAt(0)).setChecked(false);
-        host.runUntil(() -> false, 300);
-        assertFalse(U.userPrefs().getBoolean("com.bralevo.prefs.alternative_login_enabled", true));
-        assertEquals("", U.altUserPrefs().getString("com.bralevo.prefs.alternative_login_pin", null));
-
-        U.userPrefs().saveBoolean("com.bralevo.prefs.leave_chips", false);
-        U.eventQueue().postEvent(Event.UPDATE_LEAVE_CHIPS_OPTION);
-        host.runUntil(() -> false, 300);
-        assertFalse(SettingEntry.LEAVE_CHIPS.isEnabledBySetting());
     }
 }

@@ -15,40 +15,39 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.R;
-import com.bralevo.live.config.Config;
+import com.bralevo.live.CommonApplication;
+import com.bralevo.live.Preferences;
+import com.bralevo.live.config.Category;
 import com.bralevo.live.logic.Event;
 import com.bralevo.live.logic.EventQueue;
-import com.bralevo.live.stubs.EzPushServer;
+import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
-import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowProcess;
 
 /** Job 18: the location permission, the fix, its country (Geocoder or PAS GetIpInfo) and the allowed-country gate. */
 @org.robolectric.annotation.Config(shadows = LocationJobTest.GeocoderStandIn.class)
 public class LocationJobTest extends AppTestBase {
-    private static final double[] LONDON = {51.5, -0.12}, PARIS = {48.85, 2.35}, SEA = {0, -30};
+    private static final double[] DETROIT = {42.33, -83.05}, PARIS = {48.85, 2.35}, SEA = {0, -30};
+    private static final String MICHIGAN = "certification_michigan.json"; // its allowed countries: US
 
-    /** The platform geocoder service's part: London is in GB, Paris in FR, the open sea has no address. */
+    /** The platform geocoder service's part: Detroit is in the US, Paris in FR, the open sea has no address. */
     @Implements(Geocoder.class)
     public static class GeocoderStandIn {
         @Implementation
@@ -58,7 +57,7 @@ public class LocationJobTest extends AppTestBase {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            String country = latitude == LONDON[0] ? "GB" : latitude == PARIS[0] ? "FR" : null;
+            String country = latitude == DETROIT[0] ? "US" : latitude == PARIS[0] ? "FR" : null;
             if (country == null) return Collections.emptyList();
             Address address = new Address(Locale.ENGLISH);
             address.setCountryCode(country);
@@ -66,7 +65,6 @@ public class LocationJobTest extends AppTestBase {
         }
     }
 
-    private final EzPushServer ezPush = new EzPushServer().start();
     private final List<Event.EventType> events = new CopyOnWriteArrayList<>();
     private final EventQueue.EventListener recorder = new EventQueue.EventListener() {
         @Override
@@ -77,21 +75,40 @@ public class LocationJobTest extends AppTestBase {
     private final LocationManager locationManager =
             (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
 
-    /** regulations.locationRestricted (and regulationsByLocationEnabled) with the given allowed countries. */
-    private LoginActivity startRestrictedTo(String... countries) throws Exception {
-        Config.Regulations regulations = U.config().regulations;
-        for (String flag : new String[]{"locationRestricted", "regulationsByLocationEnabled"}) set(regulations, flag, true);
-        set(regulations, "allowedCountries", List.of(countries));
-        U.app().getEventQueue().addPreListener(recorder);
-        LoginActivity activity = startToLogin();
-        assertEquals(3, shadowOf(activity).getLastRequestedPermission().requestCode);
-        return activity;
+    /** The regulation switcher on the login screen: the user picks Michigan, and the app restarts with it. */
+    private void chooseMichiganInTheSwitcher() {
+        override(Category.INTERNAL, "regulationButtonEnabled", "true");
+        freshStart();
+        LoginActivity login = startToLogin();
+        login.findViewById(R.id.regulation_config_btn).performClick();
+        host.step();
+        ListView list = dialog(login, "chose_from_regulation_dialog").getDialog().findViewById(android.R.id.list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("Michigan".contentEquals(list.getAdapter().getView(i, null, list).getContentDescription())) list.performItemClick(null, i, i);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertEquals(MICHIGAN, new Preferences(RuntimeEnvironment.getApplication()).getString("com.bralevo.prefs.regulation_file_name", null));
     }
 
-    private static void set(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getField(name);
-        field.setAccessible(true);
-        field.set(target, value);
+    /**
+     * Starts to the login screen with the Michigan overlay, chosen in the switcher (the app relaunches itself) or
+     * as the switcher saves it; the screen asks for the location.
+     */
+    private LoginActivity startRestricted(boolean throughSwitcher) {
+        if (throughSwitcher) {
+            chooseMichiganInTheSwitcher();
+        } else {
+            new Preferences(RuntimeEnvironment.getApplication()).saveString("com.bralevo.prefs.regulation_file_name", MICHIGAN);
+        }
+        freshStart();
+        U.app().getEventQueue().addPreListener(recorder);
+        if (!throughSwitcher) host.launch(IntroActivity.class, null);
+        assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity
+                && U.app().getInitializationState() == CommonApplication.InitializationState.INITIALIZED, 30000));
+        LoginActivity activity = (LoginActivity) host.activity();
+        assertEquals(3, shadowOf(activity).getLastRequestedPermission().requestCode);
+        return activity;
     }
 
     /** The system permission dialog's answer. */
@@ -113,48 +130,32 @@ public class LocationJobTest extends AppTestBase {
         host.step();
     }
 
-    private void login(LoginActivity activity) {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ((EditText) activity.findViewById(R.id.usr_name_text)).setText("player1");
-        ((EditText) activity.findViewById(R.id.pass_text)).setText("secret1");
-        activity.findViewById(R.id.login_btn).performClick();
-    }
-
-    @After
-    public void stopOwnStandIns() {
-        ezPush.stop();
-    }
-
     @Test
     public void job18_allowedCountryKeepsLoginOpenAndLoginWorks() throws Exception {
-        LoginActivity activity = startRestrictedTo("GB");
+        LoginActivity activity = startRestricted(true);
         assertEquals(activity.getString(R.string.allow_location_text), message(dialog(activity, "LocationDialog")));
-        fix(LONDON, false);
+        fix(DETROIT, false);
         answerPermission(activity, true);
         assertNull(dialog(activity, "LocationDialog"));
         assertNull(dialog(activity, "RestrictedDialog"));
         assertTrue(U.app().getLoginAllowed());
-        login(activity);
+        submitLogin(activity, "player1", "secret1");
         assertTrue(host.runUntil(() -> "player1".equals(U.app().getNickname()), 20000));
         host.runUntil(() -> logging.received.stream().anyMatch(log -> "player1".equals(log.get("user_name"))), 5000); // the login's remote log, sent after it
     }
 
     @Test
     public void countryOutsideTheListBlocksLoginAndMockFixesAreRefused() throws Exception {
-        set(U.config().integration, "ezPushEnabled", true);
-        LoginActivity activity = startRestrictedTo("GB");
+        LoginActivity activity = startRestricted(false);
         answerPermission(activity, true);
-        fix(LONDON, true);
+        fix(DETROIT, true);
         assertNull(dialog(activity, "RestrictedDialog"));
         fix(PARIS, false);
-        assertTrue(host.runUntil(() -> ezPush.last("updateLocation") != null, 5000));
-        assertTrue(ezPush.last("updateLocation").contains("48.85"));
+        assertTrue(host.runUntil(() -> dialog(activity, "RestrictedDialog") != null, 5000));
         DialogFragment restricted = dialog(activity, "RestrictedDialog");
         assertEquals(activity.getString(R.string.restricted_access), message(restricted));
         assertFalse(U.app().getLoginAllowed());
-        login(activity);
+        submitLogin(activity, "player1", "secret1");
         host.step();
         assertTrue(events.contains(Event.EventType.LOGIN_DISABLED_BY_LOCATION));
         assertFalse(U.app().isLoggedIn());
@@ -164,7 +165,7 @@ public class LocationJobTest extends AppTestBase {
 
     @Test
     public void refusedPermissionSendsToAppSettingsAndDeclineAsksAgain() throws Exception {
-        LoginActivity activity = startRestrictedTo("GB");
+        LoginActivity activity = startRestricted(false);
         answerPermission(activity, false);
         DialogFragment second = dialog(activity, "LocationDialog2");
         assertEquals(activity.getString(R.string.second_allow_location_text), message(second));
@@ -184,8 +185,8 @@ public class LocationJobTest extends AppTestBase {
     @Test
     public void ipLookupGivesTheCountryWhenTheGeocoderHasNone() throws Exception {
         gateway.locationFallbackEnabled = true;
-        pas.country = "GB";
-        LoginActivity activity = startRestrictedTo("GB");
+        pas.country = "US";
+        LoginActivity activity = startRestricted(false);
         fix(SEA, false);
         events.clear();
         answerPermission(activity, true);

@@ -18,13 +18,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.R;
+import com.bralevo.live.config.Category;
 import com.bralevo.live.stubs.PasServer;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.ui.dialogs.CustomDialog;
 import com.bralevo.live.utils.U;
 import com.bralevo.live.webgame.WebgameActivity;
-import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,12 +45,6 @@ public class LoginJobsTest extends AppTestBase {
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                 connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-    }
-
-    private static void set(Object target, String field, Object value) throws Exception {
-        Field f = target.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(target, value);
     }
 
     private static void type(View root, int id, String text) {
@@ -116,6 +110,22 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job7_rememberMeSwitchedOffLeavesTheFormEmptyWhenComingBack() {
+        LoginActivity activity = startToLogin();
+        activity.findViewById(R.id.remember_me_switch).performClick();
+        login(activity, "player1", "secret1");
+        assertTrue(host.runUntil(() -> host.activity() instanceof WebgameActivity, 30000));
+        page((WebgameActivity) host.activity(), "{\"name\":\"logout\"}");
+        assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity && !U.app().isLoggedIn(), 20000));
+        LoginActivity back = (LoginActivity) host.activity();
+        assertEquals("player1", ((EditText) back.findViewById(R.id.usr_name_text)).getText().toString());
+        back.findViewById(R.id.remember_me_switch).performClick();
+        LoginActivity again = startToLogin();
+        assertEquals("", ((EditText) again.findViewById(R.id.usr_name_text)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.pass_text)).getText().toString());
+    }
+
+    @Test
     public void job8_formLogsInThroughPasThenLive2Token() {
         LoginActivity activity = startToLogin();
         int pasSessions = PasServer.SESSIONS.size();
@@ -127,7 +137,8 @@ public class LoginJobsTest extends AppTestBase {
 
     @Test
     public void job9_withoutPasHostLogsInThroughLive2Alone() throws Exception {
-        set(U.serverConfig(), "pasHost", "");
+        override(Category.SERVER, "pasHost", "");
+        freshStart();
         pas.stop();
         LoginActivity activity = startToLogin();
         login(activity, "player1", "secret1");
@@ -141,7 +152,9 @@ public class LoginJobsTest extends AppTestBase {
         awaitDialog("Invalid username or password");
         assertFalse(gateway.received.contains(LIVE2_LOGIN));
         assertTrue(host.runUntil(() -> logging.received.stream().anyMatch(m -> "pas_login_error".equals(m.get("event"))), 10000));
-        set(U.serverConfig(), "pasHost", "");
+        override(Category.SERVER, "pasHost", "");
+        freshStart();
+        activity = startToLogin();
         login(activity, "player1", "wrong");
         awaitDialog("Please check your username and password");
         assertFalse(U.app().isLoggedIn());
@@ -157,8 +170,9 @@ public class LoginJobsTest extends AppTestBase {
     /** The code names no deep-link scheme or cipher: an explicit VIEW intent with a plain temp value. */
     @Test
     public void job13_credentialsDeepLinkWithPlainTempLogsIn() throws Exception {
-        set(U.config().features, "showIntro", false);
-        set(U.config().features, "showSplash", false);
+        override(Category.FEATURES, "showIntro", "false");
+        override(Category.FEATURES, "showSplash", "false");
+        freshStart();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("bralevo://login?type=credentials&temp=player1%26secret1"),
                 RuntimeEnvironment.getApplication(), IntroActivity.class);
         Robolectric.buildActivity(IntroActivity.class, link).setup();
@@ -168,7 +182,8 @@ public class LoginJobsTest extends AppTestBase {
 
     @Test
     public void job16_termsDialogDeclineStaysOutAcceptLogsIn() throws Exception {
-        set(U.config().features, "termsConditionsEnabled", true);
+        override(Category.FEATURES, "termsConditionsEnabled", "true");
+        freshStart();
         LoginActivity activity = startToLogin();
         login(activity, "player2", "secret2");
         awaitDialog(R.string.terms_and_conditions_dialog_title);

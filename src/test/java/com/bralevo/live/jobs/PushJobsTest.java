@@ -26,15 +26,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
+import com.bralevo.live.AppHost;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.CommonApplication;
 import com.bralevo.live.R;
@@ -46,11 +44,8 @@ import com.bralevo.live.service.MyFirebaseMessagingService;
 import com.bralevo.live.stubs.EzPushServer;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
-import com.google.firebase.messaging.RemoteMessage;
 import java.io.File;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -76,7 +71,6 @@ public class PushJobsTest extends AppTestBase {
     private static final String PAGE = "http://127.0.0.1:18082/promo";
     private static final String IMAGES = "http://127.0.0.1:" + EzPushServer.DEFAULT_PORT + "/img/";
     private static final String RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
-    private EzPushServer ezPush;
 
     /**
      * The device before the app process starts (its ANDROID_ID set): EzPush switched on in the app's saved config overrides and FCM's
@@ -133,16 +127,6 @@ public class PushJobsTest extends AppTestBase {
             dialog.show();
             return true;
         }
-    }
-
-    @Before
-    public void startEzPush() {
-        ezPush = new EzPushServer().start();
-    }
-
-    @After
-    public void stopEzPush() {
-        ezPush.stop();
     }
 
     @Test
@@ -274,10 +258,14 @@ public class PushJobsTest extends AppTestBase {
         throw new AssertionError("no notification shows " + text);
     }
 
-    /** FCM hands a data message to the app's messaging service. */
-    private static void fcm(Map<String, String> data) {
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("000000000000@fcm.googleapis.com").setData(data).build());
+    /** FCM on the device: a high-priority data message comes as the c2dm RECEIVE broadcast to the app's package. */
+    private void fcm(Map<String, String> data) {
+        Intent push = new Intent(RECEIVE).setPackage(app().getPackageName()).addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+                .putExtra("from", "000000000000");
+        data.forEach(push::putExtra);
+        app().sendBroadcast(push);
+        assertTrue("notification posted", host.runUntil(() -> shadowOf(notifications()).getAllNotifications().stream()
+                .anyMatch(n -> data.get("message").equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))), 10000));
     }
 
     /** GCM hands a message to the listener declared for its RECEIVE action (service == null) or to the given one. */
@@ -306,30 +294,17 @@ public class PushJobsTest extends AppTestBase {
 
     private static boolean dialogShows(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) return true;
+            StringBuilder shown = new StringBuilder();
+            if (d.isShowing()) AppHost.collectText(d.getWindow().getDecorView(), shown);
+            if (shown.toString().contains(text)) return true;
         }
         return false;
     }
 
     private static String pageShown() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            WebView page = d.isShowing() ? find(d.getWindow().getDecorView(), WebView.class) : null;
+            WebView page = d.isShowing() ? (WebView) withClass(d.getWindow().getDecorView(), WebView.class) : null;
             if (page != null) return shadowOf(page).getLastLoadedUrl();
-        }
-        return null;
-    }
-
-    private static String texts(View v) {
-        StringBuilder all = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all.append(texts(((ViewGroup) v).getChildAt(i)));
-        return all.toString();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
         }
         return null;
     }

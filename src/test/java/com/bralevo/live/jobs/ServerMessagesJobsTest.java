@@ -10,13 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Pair;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.R;
+import com.bralevo.live.config.Category;
 import com.bralevo.live.dialogs.DialogFactory;
 import com.bralevo.live.newlive2.QualifierResolver;
 import com.bralevo.live.newlive2.responsehandlers.TimeSynchronizer;
@@ -47,7 +45,7 @@ public class ServerMessagesJobsTest extends AppTestBase {
 
     private LoginActivity startLogin() {
         LoginActivity activity = startToLogin();
-        U.sessionManager().login("player1", "secret1", false);
+        submitLogin(activity, "player1", "secret1");
         return activity;
     }
 
@@ -190,7 +188,7 @@ public class ServerMessagesJobsTest extends AppTestBase {
 
     @Test
     public void job6_unsupportedClientGetsRestrictedDialogAgainOnNextLoginScreen() {
-        gateway.restrictClient = true;
+        gateway.minClientVersion = "22.10.0.2";
         LoginActivity activity = startLogin();
         assertTrue(host.runUntil(() -> dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG) != null, 20000));
         DialogFragment restricted = dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG);
@@ -201,16 +199,17 @@ public class ServerMessagesJobsTest extends AppTestBase {
         LoginActivity next = (LoginActivity) host.launch(LoginActivity.class, null);
         assertTrue(host.runUntil(() -> dialog(next, UpdateHelper.TAG_UPDATE_DIALOG) != null, 5000));
         assertFalse(U.app().isVersionRestricted());
+        gateway.minClientVersion = "22.9.5"; // part by part, 22.10.0.1 is above it
+        submitLogin(next, "player1", "secret1");
+        assertTrue(host.runUntil(() -> U.app().isLoggedIn(), 20000));
     }
 
     @Test
     public void job6_restrictedGooglePlayAppSendsToStore() throws Exception {
-        gateway.restrictClient = true;
-        LoginActivity activity = startToLogin();
-        java.lang.reflect.Field play = U.config().features.getClass().getField("googlePlayDistribution");
-        play.setAccessible(true);
-        play.setBoolean(U.config().features, true);
-        U.sessionManager().login("player1", "secret1", false);
+        gateway.minClientVersion = "23";
+        override(Category.FEATURES, "googlePlayDistribution", "true");
+        freshStart();
+        LoginActivity activity = startLogin();
         assertTrue(host.runUntil(() -> dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG) != null, 20000));
         button(dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG), R.string.update).performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -7,18 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.bralevo.live.AppTestBase;
+import com.bralevo.live.BuildConfig;
 import com.bralevo.live.CommonApplication;
 import com.bralevo.live.R;
 import com.bralevo.live.config.Category;
@@ -60,6 +58,7 @@ public class TrackingJobsTest extends AppTestBase {
     public void logsGoToFirstKibanaLinkThatAnswersWhenUmsUrlDoesNot() {
         override(Category.URLS, "kibanaLoggingUrl", "http://127.0.0.1:18086/missing");
         override(Category.INTERNAL, "kibanaLinks", "[\"http://127.0.0.1:18086/nothing\",\"http://127.0.0.1:18086/client-logging\"]");
+        freshSdk();
         freshStart();
         RemoteLogger.trackEventWithKeyValuePairs(Map.of("event", "update_check"), LogRequestFactory.System.update);
         assertTrue(host.runUntil(() -> logged("update_check") != null, 10000));
@@ -70,6 +69,7 @@ public class TrackingJobsTest extends AppTestBase {
     public void siaConversionDataHandedToTheSdkListenerIsStoredAndReleasesLogin() throws Exception {
         override(Category.INTEGRATION, "appsflyerKey", "dev-key");
         override(Category.INTEGRATION, "appsflyerType", "sia");
+        freshSdk();
         freshStart();
         host.launch(IntroActivity.class, null);
         assertTrue(host.runUntil(() -> U.app().getInitializationState() == CommonApplication.InitializationState.INITIALIZED, 20000));
@@ -106,6 +106,7 @@ public class TrackingJobsTest extends AppTestBase {
     public void reviewPromptShowsOnThirdLaunchOfStoreBuildAndNotAfterNeverAgain() {
         override(Category.FEATURES, "googlePlayDistribution", "true");
         override(Category.FEATURES, "googlePlayReviewEnabled", "true");
+        freshSdk();
         freshStart();
         U.prefs().saveLong("com.bralevo.prefs.launch_count", 2);
         startToLogin();
@@ -122,15 +123,16 @@ public class TrackingJobsTest extends AppTestBase {
 
         override(Category.FEATURES, "enableImplicitGooglePlayCheck", "true");
         override(Category.FEATURES, "googlePlayReviewEnabled", "true");
+        freshSdk();
         freshStart();
-        U.app().getPackageManager().setInstallerPackageName("com.powerplay88.livecasino", "com.android.vending");
+        U.app().getPackageManager().setInstallerPackageName(U.app().getPackageName(), "com.android.vending"); // installed from the store
         loginAtLaunch(6);
         click(reviewDialog(), R.string.remind_me_later);
         assertFalse(U.prefs().getBoolean("com.bralevo.prefs.review_never_again", false));
         loginAtLaunch(9);
         click(reviewDialog(), R.string.rate_now);
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("market://details?id=com.bralevo.live", store.getDataString());
+        assertEquals("market://details?id=" + BuildConfig.APPLICATION_ID, store.getDataString());
         assertTrue(U.prefs().getBoolean("com.bralevo.prefs.review_never_again", false));
     }
 
@@ -142,18 +144,6 @@ public class TrackingJobsTest extends AppTestBase {
 
     private Map<?, ?> logged(String event) {
         return logging.received.stream().filter(m -> event.equals(m.get("event"))).findFirst().orElse(null);
-    }
-
-    /** Sets an option in the config overrides the app reads at start (as ConfigActivity saves them). */
-    private static void override(Category category, String key, String value) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.bralevo.prefs.config." + category, Context.MODE_PRIVATE)
-                .edit().putString(key, value).commit();
-    }
-
-    /** What a fresh process start does: the application is created again and reads its config. */
-    private static void freshStart() {
-        freshSdk();
-        ((CommonApplication) RuntimeEnvironment.getApplication()).onCreate();
     }
 
     /** A new process has a new AppsFlyer SDK singleton (its one static field of its own type). */
@@ -188,6 +178,7 @@ public class TrackingJobsTest extends AppTestBase {
     private static void handConversionData(String type, Map<String, Object> data) throws IllegalAccessException {
         override(Category.INTEGRATION, "appsflyerKey", "dev-key");
         override(Category.INTEGRATION, "appsflyerType", type);
+        freshSdk();
         freshStart();
         sdkListener().onConversionDataSuccess(data);
     }

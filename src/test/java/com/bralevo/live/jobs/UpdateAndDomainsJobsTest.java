@@ -19,25 +19,21 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.ConfigurationManager;
 import com.bralevo.live.CommonApplication;
 import com.bralevo.live.R;
+import com.bralevo.live.config.Category;
 import com.bralevo.live.logic.Urls;
 import com.bralevo.live.pas.PasAPIMethods;
 import com.bralevo.live.service.DownloadFileService;
-import com.bralevo.live.stubs.FrontendServer;
-import com.bralevo.live.stubs.UpdateServer;
 import com.bralevo.live.ui.activity.IntroActivity;
 import com.bralevo.live.ui.activity.LoginActivity;
 import com.bralevo.live.utils.U;
 import com.bralevo.live.utils.UpdateHelper;
+import com.google.gson.Gson;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -57,13 +53,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /** Jobs 5 (self-update), 3 (installer hand-off) and 4b (root domains from the frontend). */
 public class UpdateAndDomainsJobsTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
-    private UpdateServer update;
-    private FrontendServer frontend;
-
     @After
-    public void stopOwnStandIns() throws Exception {
-        if (update != null) update.stop();
-        if (frontend != null) frontend.stop();
+    public void endProcess() throws Exception {
         // the next test is a fresh process: drop what multidomain mode left in static state
         set(Urls.class, null, "urlSuffix", "");
         PasAPIMethods.Companion.setProvider(null);
@@ -79,11 +70,8 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
     }
 
     private LoginActivity startWithUpdate(String current, String min) {
-        update = new UpdateServer().start();
         update.currentVersion = current;
         update.minVersion = min;
-        gateway.urls.put("live2_native_update_json", UpdateServer.VERSION_URL);
-        gateway.urls.put("live2_native_update_apk", UpdateServer.APK_URL);
         LoginActivity activity = startToLogin();
         assertTrue(host.runUntil(() -> dialog(activity, UpdateHelper.TAG_UPDATE_DIALOG) != null, 10000));
         return activity;
@@ -150,11 +138,11 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         assertFalse(activity.isFinishing());
     }
 
-    private void multidomain(String... debugRootDomains) throws Exception {
-        set(com.bralevo.live.config.Config.Features.class, U.config().features, "multidomainEnabled", true);
-        set(com.bralevo.live.config.Config.Debug.class, U.config().debug, "debugRootDomains", List.of(debugRootDomains));
+    private void multidomain(String... debugRootDomains) {
+        override(Category.FEATURES, "multidomainEnabled", "true");
+        override(Category.DEBUG, "debugRootDomains", new Gson().toJson(debugRootDomains));
+        freshStart();
         for (String key : List.copyOf(gateway.urls.keySet())) gateway.urls.put(key + Urls.MULTIDOMAIN_SUFFIX, gateway.urls.get(key));
-        frontend = new FrontendServer().start();
     }
 
     private void login(LoginActivity activity) {
@@ -173,12 +161,12 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         multidomain();
         File installerData = new File(Environment.getExternalStorageDirectory(), "TEMP/installer_data.json");
         installerData.getParentFile().mkdirs();
-        Files.writeString(installerData.toPath(), "{\"domainList\":\"localhost\",\"creferrer\":\"partner7\"}");
+        Files.writeString(installerData.toPath(), "{\"domainList\":\"localhost\",\"crefferer\":\"aff-7\"}");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         LoginActivity activity = startToLogin();
         assertFalse(installerData.exists());
-        assertEquals("partner7", U.app().getCreferrer());
+        assertEquals("aff-7", U.app().getCreferrer());
         Map<String, Object> bootstrap = frontend.received.get(0);
         assertEquals("pt.openapi.context/bootstrapRequest", bootstrap.get("qualifier"));
         assertEquals(List.of(Map.of("key", "casinoName", "value", "powerplay88")), ((Map<?, ?>) bootstrap.get("data")).get("properties"));

@@ -30,11 +30,14 @@ import com.bralevo.live.config.Category;
 import com.bralevo.live.config.ConfigUtils;
 import com.bralevo.live.config.Parser;
 import com.bralevo.live.config.ui.UIConfigUtils;
+import com.bralevo.live.logic.Event;
 import com.bralevo.live.stubs.AndroidKeyStoreProvider;
 import com.bralevo.live.stubs.PasServer;
 import com.bralevo.live.ui.LiveWebViewClient;
 import com.bralevo.live.ui.LoginLiveWebViewClient;
 import com.bralevo.live.ui.activity.LoginActivity;
+import com.bralevo.live.ui.views.settings.SettingEntry;
+import com.bralevo.live.ui.views.settings.SettingsDialog;
 import com.bralevo.live.ui.views.web.DefaultWebViewDialog;
 import com.bralevo.live.utils.U;
 import com.bralevo.live.utils.web.WebViewerHelper;
@@ -206,6 +209,38 @@ public class WebLoginJobsTest extends AppTestBase {
 
     @Test
     public void biometricWebLoginEnablesFingerprintAndLogsIn() { // job 11
+        biometricLogin();
+        assertEquals("player1", U.app().getUsername());
+        assertTrue(U.userPrefs().getBoolean("com.bralevo.prefs.alternative_login_enabled", false));
+    }
+
+    @Test
+    public void job25_lobbyDrawerSettingsAfterBiometricLoginStoreTheSwitchForTheUser() {
+        biometricLogin();
+        WebgameActivity lobby = (WebgameActivity) host.activity();
+        page(lobby, "{\"name\":\"setLobbyMenuVisible\",\"visible\":true}");
+        ArrayList<View> item = new ArrayList<>();
+        lobby.getWindow().getDecorView().findViewsWithText(item, lobby.getString(R.string.cmn_main_menu_settings_label), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, item.size());
+        item.get(0).performClick();
+        host.runUntil(() -> false, 300);
+        SettingsDialog settings = (SettingsDialog) lobby.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SettingsDialog).findFirst().orElseThrow();
+        ViewGroup items = settings.requireView().findViewById(R.id.items_container);
+        assertEquals(1, items.getChildCount());
+        ((CompoundButton) items.getChildAt(0)).setChecked(false);
+        host.runUntil(() -> false, 300);
+        assertFalse(U.userPrefs().getBoolean("com.bralevo.prefs.alternative_login_enabled", true));
+        assertEquals("", U.altUserPrefs().getString("com.bralevo.prefs.alternative_login_pin", null));
+
+        U.userPrefs().saveBoolean("com.bralevo.prefs.leave_chips", false);
+        U.eventQueue().postEvent(Event.UPDATE_LEAVE_CHIPS_OPTION);
+        host.runUntil(() -> false, 300);
+        assertFalse(SettingEntry.LEAVE_CHIPS.isEnabledBySetting());
+    }
+
+    /** Job 11's path: the bet365 login page with fingerprint login on, the user accepts it, into the lobby. */
+    private void biometricLogin() {
         fingerprintSensor();
         WebView page = webLogin("bet365", "features.alternativeLoginEnabled=true");
         visit(page, PAGES + "login/success?data=" + Uri.encode("{\"username\":\"player1\",\"password\":\"secret1\",\"allowedMethods\":\"Password,Fingerprint\"}"));
@@ -217,8 +252,6 @@ public class WebLoginJobsTest extends AppTestBase {
         assertTrue(visit(page, "htcmd://authentication/biometricsEnabled?success=true"));
         clickDialogButton(R.string.button_continue);
         assertTrue(loggedIn());
-        assertEquals("player1", U.app().getUsername());
-        assertTrue(U.userPrefs().getBoolean("com.bralevo.prefs.alternative_login_enabled", false));
     }
 
     @Test
