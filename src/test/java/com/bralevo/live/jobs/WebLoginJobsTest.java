@@ -27,9 +27,6 @@ import com.bralevo.live.AppTestBase;
 import com.bralevo.live.CommonApplication;
 import com.bralevo.live.R;
 import com.bralevo.live.config.Category;
-import com.bralevo.live.config.ConfigUtils;
-import com.bralevo.live.config.Parser;
-import com.bralevo.live.config.ui.UIConfigUtils;
 import com.bralevo.live.logic.Event;
 import com.bralevo.live.stubs.AndroidKeyStoreProvider;
 import com.bralevo.live.stubs.PasServer;
@@ -45,6 +42,7 @@ import com.bralevo.live.web.Bet365LiveWebViewClient;
 import com.bralevo.live.web.PPWebViewClient;
 import com.bralevo.live.web.WebViewClientFactory;
 import com.bralevo.live.webgame.WebgameActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.security.Security;
 import java.util.ArrayList;
@@ -75,17 +73,16 @@ public class WebLoginJobsTest extends AppTestBase {
         Security.removeProvider("AndroidKeyStore");
     }
 
-    /** Sets config values ("category.key=json") the way the app's config overrides do, over the config asset. */
+    /** Sets config values ("category.key=json") as ConfigActivity saves them, then the app starts anew with them. */
     private static void configure(String... entries) {
-        Parser parser = UIConfigUtils.defaultParser(U.app());
-        Parser.PreParsingConfig config = parser.getPreParsingConfig("powerplay88.json");
         for (String entry : entries) {
             String[] kv = entry.split("=", 2);
             int dot = kv[0].indexOf('.');
-            ConfigUtils.putValueToConfig(kv[0].substring(dot + 1), Category.valueOf(kv[0].substring(0, dot).toUpperCase()),
-                    new Parser.ValueHolder(JsonParser.parseString(kv[1])), config);
+            JsonElement value = JsonParser.parseString(kv[1]);
+            override(Category.valueOf(kv[0].substring(0, dot).toUpperCase()), kv[0].substring(dot + 1),
+                    value.isJsonPrimitive() && value.getAsJsonPrimitive().isString() ? value.getAsString() : value.toString());
         }
-        U.app().setConfig(parser.parse(config));
+        freshStart();
     }
 
     private WebView webLogin(String clientType, String... more) {
