@@ -108,17 +108,15 @@ public class TrackingJobsTest extends AppTestBase {
         override(Category.FEATURES, "googlePlayReviewEnabled", "true");
         freshSdk();
         freshStart();
-        U.prefs().saveLong("com.bralevo.prefs.launch_count", 2);
-        startToLogin();
+        launches(3);
         click(reviewDialog(), R.string.never_ask_again);
-        loginAtLaunch(6);
+        launches(3);
         assertNull(reviewDialog());
     }
 
     @Test
     public void reviewRateNowOpensStoreAndLaterAsksAgainOnlyOnStoreBuilds() {
-        U.prefs().saveLong("com.bralevo.prefs.launch_count", 2);
-        startToLogin();
+        launches(3);
         assertNull("not a store build", reviewDialog());
 
         override(Category.FEATURES, "enableImplicitGooglePlayCheck", "true");
@@ -126,20 +124,19 @@ public class TrackingJobsTest extends AppTestBase {
         freshSdk();
         freshStart();
         U.app().getPackageManager().setInstallerPackageName(U.app().getPackageName(), "com.android.vending"); // installed from the store
-        loginAtLaunch(6);
+        launches(3);
         click(reviewDialog(), R.string.remind_me_later);
         assertFalse(U.prefs().getBoolean("com.bralevo.prefs.review_never_again", false));
-        loginAtLaunch(9);
+        launches(3);
         click(reviewDialog(), R.string.rate_now);
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + BuildConfig.APPLICATION_ID, store.getDataString());
         assertTrue(U.prefs().getBoolean("com.bralevo.prefs.review_never_again", false));
     }
 
-    /** The login screen as the app opens it in the given launch (IntroActivity counted the launches before). */
-    private void loginAtLaunch(long launch) {
-        U.prefs().saveLong("com.bralevo.prefs.launch_count", launch);
-        host.launch(LoginActivity.class, null);
+    /** The user opens the app from the launcher this many times, each time to the login screen. */
+    private void launches(int times) {
+        for (int i = 0; i < times; i++) startToLogin();
     }
 
     private Map<?, ?> logged(String event) {
