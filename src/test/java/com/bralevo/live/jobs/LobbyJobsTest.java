@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.R;
 import com.bralevo.live.config.Category;
@@ -27,30 +24,18 @@ import com.bralevo.live.webgame.CategoryActivity;
 import com.bralevo.live.webgame.WebgameActivity;
 import java.util.ArrayList;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Jobs 19-25: lobby URL, category page, web game and its JS bridge, exit/logout, menus, token pages, settings. */
 public class LobbyJobsTest extends AppTestBase {
     private static final String NATIVE_TO_JS = "javascript:nativeToJsEvent(";
-    private LoginActivity login() {
-        LoginActivity login = startToLogin();
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        return login;
-    }
-
     private void submit(LoginActivity login) {
-        ((EditText) login.findViewById(R.id.usr_name_text)).setText("player1");
-        ((EditText) login.findViewById(R.id.pass_text)).setText("secret1");
-        login.findViewById(R.id.login_btn).performClick();
+        submitLogin(login, "player1", "secret1");
         assertTrue("left login", host.runUntil(() -> !(host.activity() instanceof LoginActivity), 30000));
     }
 
     private WebgameActivity lobby() {
-        submit(login());
+        submit(startToLogin());
         assertTrue("lobby shown", host.activity() instanceof WebgameActivity);
         return (WebgameActivity) host.activity();
     }
@@ -101,7 +86,7 @@ public class LobbyJobsTest extends AppTestBase {
     public void categoryPageChoiceOpensLobbyWithAlias() throws Exception {
         override(Category.INTERNAL, "categoryPageEnabled", "true");
         freshStart();
-        LoginActivity login = login();
+        LoginActivity login = startToLogin();
         submit(login);
         assertTrue(host.activity() instanceof CategoryActivity);
         WebView page = (WebView) ((ViewGroup) host.activity().findViewById(R.id.container)).getChildAt(0);
@@ -168,7 +153,7 @@ public class LobbyJobsTest extends AppTestBase {
     public void job22_pageLogoutWithoutPasReachesTheGatewayEachTime() {
         override(Category.SERVER, "pasHost", "");
         freshStart();
-        LoginActivity login = login();
+        LoginActivity login = startToLogin();
         for (int i = 1; i <= 10; i++) {
             submit(login);
             page((WebgameActivity) host.activity(), "{\"name\":\"logout\"}");

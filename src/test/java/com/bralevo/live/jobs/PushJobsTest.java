@@ -22,12 +22,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.webkit.WebView;
-import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
@@ -59,7 +56,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -180,11 +176,7 @@ public class PushJobsTest extends AppTestBase {
         assertTrue(host.runUntil(() -> ezPush.last("updateLocation") != null, 10000));
         assertTrue(ezPush.last("updateLocation"), ezPush.last("updateLocation").contains("51.5"));
 
-        shadowOf(app().getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ((EditText) login.findViewById(R.id.usr_name_text)).setText("player1");
-        ((EditText) login.findViewById(R.id.pass_text)).setText("secret1");
-        login.findViewById(R.id.login_btn).performClick();
+        submitLogin(login, "player1", "secret1");
         assertTrue(host.runUntil(() -> ezPush.last("updateTags") != null && ezPush.last("updateUserId") != null, 30000));
         assertTrue(ezPush.last("updateTags"), ezPush.last("updateTags").contains("{\"key\":\"username\",\"value\":\"player1\"}"));
         assertTrue(ezPush.last("updateUserId"), ezPush.last("updateUserId").contains("\"userIdentity\":\"player1\""));

@@ -15,11 +15,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Environment;
 import android.provider.Settings;
-import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import com.bralevo.live.AppTestBase;
 import com.bralevo.live.ConfigurationManager;
@@ -48,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Jobs 5 (self-update), 3 (installer hand-off) and 4b (root domains from the frontend). */
 public class UpdateAndDomainsJobsTest extends AppTestBase {
@@ -146,12 +142,7 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
     }
 
     private void login(LoginActivity activity) {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ((EditText) activity.findViewById(R.id.usr_name_text)).setText("player1");
-        ((EditText) activity.findViewById(R.id.pass_text)).setText("secret1");
-        activity.findViewById(R.id.login_btn).performClick();
+        submitLogin(activity, "player1", "secret1");
         assertTrue(host.runUntil(() -> "player1".equals(U.app().getNickname()), 20000));
         host.runUntil(() -> logging.received.stream().anyMatch(log -> "player1".equals(log.get("user_name"))), 5000); // the login's remote log, sent after it
     }
