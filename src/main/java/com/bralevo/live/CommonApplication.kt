@@ -365,7 +365,6 @@ class CommonApplication : MultiDexApplication() {
         // onConfigurationChanged runs updateLocale as well.
         languageManager = LanguageManager(getResources(), this.config)
         updateLocale()
-        trackApplicationRun()
 
 
         // Sets the process-wide default cookie handler for java.net connections, which includes
