@@ -110,8 +110,7 @@ public class LocationHelper {
 
 
     public LocationHelper() {
-        // Shared by the fused updates and the settings check; removeListeners sets it to null, so
-        // this instance cannot start GMS updates again after that.
+        // Shared by the fused updates and the settings check.
         locationRequest = LocationRequest.create();
         locationRequest.setInterval(1000);
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
@@ -197,7 +196,7 @@ public class LocationHelper {
                                         .setTag(LOCATION_RESTRICTED_DIALOG);
 
                                 U.app().getDialogHelper().showGenericDialog(builder);
-                            });
+                            }).show();
 
                     break;
                 default:
@@ -256,6 +255,7 @@ public class LocationHelper {
         if (lastKnownLocation != null) {
             onLocationReceiced(lastKnownLocation.getLongitude(), lastKnownLocation.getLatitude());
             handleCountryName(lastKnownLocation);
+            return;
         } else {
             if (timerTimeout == null) {
                 timerTimeout = new Timer();
@@ -311,9 +311,6 @@ public class LocationHelper {
     public void removeListeners() {
         if (mFusedLocationClient != null && locationCallback != null) {
             mFusedLocationClient.removeLocationUpdates(locationCallback);
-            // Nulling locationRequest means handleLocationSettings and any later GMS start on this
-            // instance pass null to Play services.
-            locationRequest = null;
             locationCallback = null;
 
         }
@@ -356,8 +353,8 @@ public class LocationHelper {
                 List<Location> locations = locationResult.getLocations();
                 Log.d(TAG, "Current Locations is " + Arrays.toString(locations.toArray()));
                 LocationData dat = getLastLocationFromPrefs();
-                // removeListeners runs after the first accepted fix, but the loop keeps going, so
-                // a batch can report more than one fix.
+                // removeListeners runs after the first accepted fix, and the loop stops there, so
+                // a batch reports at most one fix.
                 for (Location location : locations) {
                     if (location != null &&  isBetterLocation(location, dat)) {
                         Log.d(TAG, "Current Location is " + location.toString());
@@ -366,6 +363,7 @@ public class LocationHelper {
                         handleCountryName(location);
                         cancelTimer();
                         removeListeners();
+                        break;
                     }
                 }
             }
