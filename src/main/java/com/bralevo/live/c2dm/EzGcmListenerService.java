@@ -1,5 +1,6 @@
 package com.bralevo.live.c2dm;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -56,6 +57,8 @@ public class EzGcmListenerService extends GcmListenerService {
 
     private static final int NOTIFICATION_ID = 1001;
 
+    private static final String PUSH_CHANNEL_ID = "push_notifications";
+
     public static final String ACTION_NOTIFICATION_CLICK = "com.bralevo.live.c2dm.ACTION_NOTIFICATION_CLICK";
 
     public static final String ACTION_OPEN_NOTIFICATION = "com.bralevo.live.c2dm.ACTION_OPEN_NOTIFICATION";
@@ -70,7 +73,7 @@ public class EzGcmListenerService extends GcmListenerService {
 
 
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, PUSH_CHANNEL_ID);
         String customIcon = data.getString(EXTRA_CUSTOM_ICON);
         String sound = data.getString(EXTRA_SOUND);
         String header = data.getString(HEADER);
@@ -130,6 +133,9 @@ public class EzGcmListenerService extends GcmListenerService {
             builder.setLargeIcon(bitmap);
         }
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel(PUSH_CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
 
         if(!U.app().isForeground()) {
