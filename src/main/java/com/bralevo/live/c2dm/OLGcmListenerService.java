@@ -1,6 +1,7 @@
 package com.bralevo.live.c2dm;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -27,6 +28,7 @@ public class OLGcmListenerService extends GcmListenerService {
 
     public static final String ACTION_PUSH_CLICK = "com.bralevo.live.c2dm.ACTION_PUSH_CLICK";
     public static final String KEY_PUSH_EXTRAS = "com.bralevo.live.c2dm.KEY_PUSH_EXTRAS";
+    private static final String PUSH_CHANNEL_ID = "com.bralevo.live.c2dm.PUSH_CHANNEL";
 
 
     @Override
@@ -97,7 +99,10 @@ public class OLGcmListenerService extends GcmListenerService {
                     intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(PUSH_CHANNEL_ID, title, NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), PUSH_CHANNEL_ID);
         builder.setSmallIcon(R.drawable.icon);
         builder.setContentIntent(pendingIntent);
         builder.setTicker(message);
