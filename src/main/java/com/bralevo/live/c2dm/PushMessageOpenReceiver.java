@@ -32,6 +32,7 @@ public class PushMessageOpenReceiver extends BroadcastReceiver {
         // first.
         if ("com.bralevo.live.c2dm.ACTION_NOTIFICATION_CLICK".equals(intent.getAction())) {
             Intent openIntent = new Intent("com.bralevo.live.c2dm.ACTION_OPEN_NOTIFICATION");
+            openIntent.setPackage(context.getPackageName());
             openIntent.putExtras(intent.getExtras());
             context.sendOrderedBroadcast(openIntent, null);
         }
