@@ -19,7 +19,7 @@ public class ConfigUtils {
     /**
      * Matches usernames ending in a digit range such as user001-100.
      */
-    private static Pattern pattern = Pattern.compile(".*\\d*-\\d*");
+    private static Pattern pattern = Pattern.compile(".*\\d+-\\d+");
     private static Random random = new Random();
 
     /**
@@ -211,7 +211,7 @@ public class ConfigUtils {
         if (pattern.matcher(username).matches()) {
             return () -> {
                 String match = "";
-                Matcher m = Pattern.compile("\\d*-\\d*").matcher(username);
+                Matcher m = Pattern.compile("\\d+-\\d+").matcher(username);
                 while (m.find()) {
                     match = m.group();
                 }
