@@ -265,15 +265,14 @@ public class ConfigOptionViewTypes {
                         .setPositiveButton("OK", (dialog1, which) -> {
                             // Reuses Text.getValue, which works because EditText is a TextView.
                             listener.onValueChanged(getValue(editText));
+                            view.setText(editText.getText());
                             dialog1.dismiss();
                         })
                         .setNegativeButton("CANCEL", (dialog12, which) -> dialog12.dismiss())
                         .create();
-                // Runs on every dismissal, including cancel, so the view mirrors the edit text
-                // even when the listener was not told. The keyboard is hidden after a delay so the
-                // dismissal can finish first.
+                // Runs on every dismissal, including cancel. The keyboard is hidden after a delay
+                // so the dismissal can finish first.
                 dialog.setOnDismissListener(dialog13 -> {
-                    view.setText(editText.getText());
                     editText.postDelayed(() -> imm.hideSoftInputFromWindow(view.getWindowToken(), 0), 200);
                 });
                 // The IME Done action behaves like OK: it notifies the listener and then dismisses
@@ -281,6 +280,7 @@ public class ConfigOptionViewTypes {
                 editText.setOnEditorActionListener((v1, actionId, event) -> {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         listener.onValueChanged(getValue(editText));
+                        view.setText(editText.getText());
                         dialog.dismiss();
                         return true;
                     }
