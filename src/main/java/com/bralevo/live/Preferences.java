@@ -73,6 +73,6 @@ public class Preferences {
     }
 
     public void clear() {
-        prefs.edit().clear().apply();
+        prefs.edit().clear().commit();
     }
 }

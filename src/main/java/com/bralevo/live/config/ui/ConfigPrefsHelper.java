@@ -83,8 +83,8 @@ class ConfigPrefsHelper implements ConfigPrefsInterface {
     }
 
     /**
-     * Removes the preset file and every category file. apply() writes asynchronously, unlike
-     * save().
+     * Removes the preset file and every category file. Uses commit(), like save(), so the
+     * removal is on disk before a restart.
      */
     static void clear(Context context) {
         List<Object> prefs = new ArrayList<>(Arrays.asList(Category.values()));
@@ -96,7 +96,7 @@ class ConfigPrefsHelper implements ConfigPrefsInterface {
             for (String key : all.keySet()) {
                 editor.remove(key);
             }
-            editor.apply();
+            editor.commit();
         }
         // Clear other app prefs
         U.app().getUserPreferences().clear();
