@@ -33,9 +33,9 @@ public class PresetsManger {
         put("galiciaCG", new CredentialsProvider.PatternCredentialsProvider("TESTER10-20", "<password>"));
         put("sichTestCG", new CredentialsProvider.PatternCredentialsProvider("test1-100", "<password>"));
         put("extDev1CG", new CredentialsProvider.PatternCredentialsProvider("REALUSD1-200", "<password>"));
-        // This key is put twice. HashMap keeps only the later put, so "RealEur02CG" resolves to
+        // "RealEur03CG" resolves to the "REALEUR01-50" provider and "RealEur02CG" resolves to
         // the "REALEUR001-050" provider.
-        put("RealEur02CG",new CredentialsProvider.PatternCredentialsProvider("REALEUR01-50", "<password>"));
+        put("RealEur03CG",new CredentialsProvider.PatternCredentialsProvider("REALEUR01-50", "<password>"));
         put("RealEur02CG",new CredentialsProvider.PatternCredentialsProvider("REALEUR001-050", "<password>"));
         put("horizonCG",new CredentialsProvider.PatternCredentialsProvider("ptgamer100-999", "<password>"));
         put("LiveQACG", new CredentialsProvider.PatternCredentialsProvider("kievtest1-100", "<password>"));
@@ -68,8 +68,7 @@ public class PresetsManger {
         presets.add(new Builder().setDescription("Live2 Dev")
                 .setNewLiveServerIp(Collections.singletonList("ws://dev-live-network-gateway-01.example:4840/ws"))
                 .setCasinoName("bralevo800070").setCredentials("RealEur02CG").build());
-        // "RealEur03CG" has no put in credentialsMap, so getCredentials on this preset returns
-        // null.
+        // "RealEur03CG" is put in credentialsMap with the "REALEUR01-50" provider.
         presets.add(new Builder().setDescription("Live2 Dev")
                 .setNewLiveServerIp(Collections.singletonList("ws://dev-live-network-gateway-01.example:4840/ws"))
                 .setCasinoName("bralevo810034").setCredentials("RealEur03CG").build());
