@@ -143,12 +143,12 @@ public class UIConfigUtils {
 	public static ConfigOptionViewType getType(Class<?> type, Category category) {
 		if (type == String.class) {
 			// URL fields get the URI keyboard variation, and all other strings get plain text.
-			int inputType = category == Category.URLS ? TYPE_TEXT_VARIATION_URI : TYPE_CLASS_TEXT;
+			int inputType = category == Category.URLS ? TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_URI : TYPE_CLASS_TEXT;
 			return new DialogTextInput(inputType);
 		} else if (type == int.class || type == long.class) {
 			return new DialogTextInput(TYPE_CLASS_NUMBER, numberValidator(type));
 		} else if (type == float.class || type == double.class) {
-			return new DialogTextInput(TYPE_NUMBER_FLAG_DECIMAL, numberValidator(type));
+			return new DialogTextInput(TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL, numberValidator(type));
 		} else if (type == boolean.class || type == Boolean.class) {
 			return new Bool();
 		} else if (type.isEnum()) {
