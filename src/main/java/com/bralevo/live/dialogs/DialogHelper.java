@@ -342,12 +342,17 @@ public class DialogHelper
     }
 
     /**
-     * Keyed by the current millisecond, so two events queued in the same millisecond overwrite
-     * each other and only the last one is kept.
+     * Keyed by the current millisecond; an event queued in an already used millisecond takes the
+     * next free key, so every event is kept.
      */
     public <T> void enqueueDialog(final Event<T> event, final T value)
     {
-        dialogsMap.put(System.currentTimeMillis(), new Pair<Event, Object>(event, value));
+        long key = System.currentTimeMillis();
+        while (dialogsMap.containsKey(key))
+        {
+            key++;
+        }
+        dialogsMap.put(key, new Pair<Event, Object>(event, value));
     }
 
     public <T> void removeAllDialogs(final Event.EventType type)
