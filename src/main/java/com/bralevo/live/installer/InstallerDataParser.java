@@ -62,7 +62,6 @@ public class InstallerDataParser {
 
 	public void getData() {
 		readInstallerDataAndDelete(activity);
-		saveInfo();
 	}
 
 	private void saveInfo() {
@@ -76,7 +75,9 @@ public class InstallerDataParser {
 		if (!TextUtils.isEmpty(creferrer)) {
 			U.app().setCreferrer(creferrer);
 		}
-		this.listener.onSuccess();
+		if (this.listener != null) {
+			this.listener.onSuccess();
+		}
 	}
 
 	public List<String> getRootDomains(Intent intent, JsonObject filedata) {
@@ -161,7 +162,8 @@ public class InstallerDataParser {
 				saveInfo();
 			} catch (FileNotFoundException e) {
 				saveInfo();
-			} catch (JsonParseException | IllegalStateException ignored) {
+			} catch (JsonParseException | IllegalStateException e) {
+				saveInfo();
 			} catch (IOException e) {
 				saveInfo();
 			}
