@@ -198,6 +198,11 @@ class ImageUpdateScheduler(val delay: Long) {
                         log(
                             "loading failed for ${getName(task)}, tries: ${task.tries}"
                         )
+                        // A load that fails after a pause leaves the task paused and schedules
+                        // no retry; the next subscriber starts it again.
+                        if (task.status == TaskStatus.PAUSED) {
+                            return
+                        }
                         task.status = TaskStatus.ERROR
 
 
@@ -299,7 +304,9 @@ class ImageUpdateScheduler(val delay: Long) {
 
         task.status = TaskStatus.SCHEDULED
 
-        // The runnable is stored so a pause can cancel it through removeCallbacks.
+        // The runnable is stored so a pause can cancel it through removeCallbacks; any earlier
+        // pending runnable is cancelled so only one update chain stays active.
+        task.scheduledRunnable?.apply { handler.removeCallbacks(this) }
         task.scheduledRunnable = createUpdateRunnable(task, nextUpdateDelay)
         task.scheduledRunnable?.apply { handler.postDelayed(this, delay) }
 
