@@ -181,10 +181,15 @@ public final class GameContext extends BaseObservable {
                 } catch (ParseException e) {
                     return initialTime;
                 }
-                int offsetInHours = (int) (TimeZone.getTimeZone(U.config().features.customTimeFormat).getRawOffset() /
-                        (60 * 60 * 1000));
+                int offsetInMinutes = TimeZone.getTimeZone(U.config().features.customTimeFormat).getOffset(date.getTime()) /
+                        (60 * 1000);
+                int offsetInHours = Math.abs(offsetInMinutes) / 60;
+                String offsetText = String.format("%s%2d", offsetInMinutes < 0 ? "-" : "+", offsetInHours);
+                if (offsetInMinutes % 60 != 0) {
+                    offsetText += String.format(":%02d", Math.abs(offsetInMinutes) % 60);
+                }
 
-                String customFormat = String.format("dd/MM/yyyy HH:mm:ss ('GMT +%2d')", offsetInHours);
+                String customFormat = String.format("dd/MM/yyyy HH:mm:ss ('GMT %s')", offsetText);
 
                 SimpleDateFormat viewFormat = new SimpleDateFormat(customFormat);
                 viewFormat.setTimeZone(TimeZone.getTimeZone(U.config().features.customTimeFormat));
