@@ -68,7 +68,7 @@ public enum Urls {
     CHANGE_PASSWORD("live2_native_change_password", urls -> urls.changePassword),
     TRANSACTION_HISTORY("live2_native_transaction_history", urls -> urls.transactionHistory),
     GAMING_HISTORY("live2_native_game_history", urls -> urls.gamingHistory),
-    GAMBLING_COMMISION_MENU("live2_native_gambling_commission_menu", urls -> urls.gamingHistory),
+    GAMBLING_COMMISION_MENU("live2_native_gambling_commission_menu", urls -> urls.gamblingCommissionMenuUrl),
     AGCC_ORDINANCE_MENU("live2_native_AGCC_ordinance", urls -> urls.AGCC_ordinanceMenuUrl),
     CONFIANZA("live2_native_confianza", urls -> urls.confianzaUrl),
     APROBADO("live2_native_Aprobado", urls -> urls.aprobadoUrl),
