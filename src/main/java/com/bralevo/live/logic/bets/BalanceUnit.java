@@ -258,15 +258,15 @@ public class BalanceUnit {
     }
 
     /**
-     * The multiplier becomes hundredths and is truncated, e.g. 1.5 gives 150, so the win is
+     * The multiplier becomes hundredths and is rounded, e.g. 1.5 gives 150, so the win is
      * total*150/100.
      */
     public static BalanceUnit calculateWinForMultiplier(BalanceUnit amount, double multiplier) {
-        return calculateIntegerOddWin(amount, (long) (multiplier * 100));
+        return calculateIntegerOddWin(amount, Math.round(multiplier * 100));
     }
 
     public static BalanceUnit calculateWinForMultiplier(BalanceUnit amount, float multiplier) {
-        return calculateIntegerOddWin(amount, (long) (multiplier * 100));
+        return calculateIntegerOddWin(amount, Math.round(multiplier * 100));
     }
 
     /**
