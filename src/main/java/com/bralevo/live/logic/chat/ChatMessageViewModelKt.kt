@@ -36,8 +36,8 @@ val ChatMessage.viewModel : ChatMessageViewModel
         val nickAndMessage =
 
             when(source) {
-                ChatMessageSource.DEALER -> nickAndMessage(nick + "(" + R.string.game_dealer_caption.unwrapString + ")", R.color.chat_other_players_nick_color, R.color.white)
-                ChatMessageSource.PLAYER -> nickAndMessage(nick, R.color.chat_dealer_nick_color, R.color.dialog_text_color)
+                ChatMessageSource.DEALER -> nickAndMessage(nick + "(" + R.string.game_dealer_caption.unwrapString + ")", R.color.chat_dealer_nick_color, R.color.white)
+                ChatMessageSource.PLAYER -> nickAndMessage(nick, R.color.chat_other_players_nick_color, R.color.dialog_text_color)
                 // For the user's own messages the stored nick is ignored; the current chat
                 // username is shown, or an empty nick if none is set.
                 ChatMessageSource.USER -> nickAndMessage(U.app().chatUsername ?: "", R.color.chat_user_nick_color, R.color.white)
