@@ -16,6 +16,7 @@ import com.bralevo.live.utils.Utils;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
@@ -114,6 +115,17 @@ public class FrontendConnection extends Thread implements AsyncWriter.ErrorListe
         }
     }
 
+    private static void readFully(InputStream in, byte[] buf) throws IOException {
+        int off = 0;
+        while (off < buf.length) {
+            int n = in.read(buf, off, buf.length - off);
+            if (n < 0) {
+                throw new EOFException("End of stream");
+            }
+            off += n;
+        }
+    }
+
     private static void close(Socket out) {
         if (out != null) {
             try {
@@ -156,16 +168,15 @@ public class FrontendConnection extends Thread implements AsyncWriter.ErrorListe
 				String line;
                 // each message is prefixed with its length as a 4-byte int
                 byte[] data = new byte[4];
-                // A single read may return fewer bytes than asked for, so the length and the body
-                // are not certain to be complete.
-                in.read(data);
+                // The length and the body are each read in full; end of stream ends the loop.
+                readFully(in, data);
                 ByteBuffer buffer = ByteBuffer.wrap(data);
                 int len = buffer.getInt();
                 if (len > MAX_MESSAGE_LENGTH) {
                     throw new TooLongMessageException("Message length exceeds " + MAX_MESSAGE_LENGTH);
                 }
                 byte[] lineData = new byte[len];
-                in.read(lineData);
+                readFully(in, lineData);
                 line = new String(lineData);
 				if (!TextUtils.isEmpty(line)) {
 					if (isRunning) {
