@@ -19,9 +19,11 @@ import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.Socket;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 
 public class FrontendConnection extends Thread implements AsyncWriter.ErrorListener {
 
@@ -156,7 +158,7 @@ public class FrontendConnection extends Thread implements AsyncWriter.ErrorListe
 		try {
 			ServerConnection connection = SocketFactory.createSocket(ConfigurationManager.getServerConfig().getFrontendServerProvider(), timeout);
 			socket = connection.getSocket();
-			out = new PrintWriter(connection.getSocket().getOutputStream(), true);
+			out = new PrintWriter(new OutputStreamWriter(connection.getSocket().getOutputStream(), StandardCharsets.ISO_8859_1), true);
             asyncWriter = new FrontendAsyncWriter(out, this);
 			InputStream in = socket.getInputStream();
 			listener.onSocketConnected(connection.getServerInfo().getDomain());

@@ -1,6 +1,7 @@
 package com.bralevo.live.multidomain.protocol;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 /**
@@ -32,13 +33,15 @@ public class Serializer {
 	}
 
 	/**
-	 * Prefixes a 4-byte big-endian count of UTF-16 chars. For example, a length of 300 gives bytes
-	 * 00 00 01 2C. The bytes are turned into text with the platform default charset.
+	 * Prefixes a 4-byte big-endian count of the message's UTF-8 bytes. For example, a length of
+	 * 300 gives bytes 00 00 01 2C. The frame's bytes are turned into text with ISO-8859-1, one
+	 * char per byte, for the connection's writer in that charset.
 	 */
 	public String prependMessageLength(String jsonMessage){
-		ByteBuffer b = ByteBuffer.allocate(4);
-		b.putInt(jsonMessage.length());
-		String string = new String(b.array());
-		return string + jsonMessage;
+		byte[] body = jsonMessage.getBytes(StandardCharsets.UTF_8);
+		ByteBuffer b = ByteBuffer.allocate(4 + body.length);
+		b.putInt(body.length);
+		b.put(body);
+		return new String(b.array(), StandardCharsets.ISO_8859_1);
 	}
 }
