@@ -141,6 +141,11 @@ open class NavigationManager {
                                     }
 
                                     override fun onTokenAcquiringFailed() {
+                                        Utils.logError(
+                                            javaClass.simpleName,
+                                            "Failed to acquire gameplay token"
+                                        )
+                                        apiFactory?.commonAPI?.stopLoadingAnimation()
                                     }
                                 }, TokenType.GAMEPLAY.type
                             )
