@@ -109,7 +109,7 @@ class SessionManager {
         if (useOxy) {
             var oxiStr = Uri.decode(password)
             var i = oxiStr.lastIndexOf('|')
-            password = oxiStr.substring(0, i)
+            password = if (i >= 0) oxiStr.substring(0, i) else oxiStr
         }
 
         // Uppercasing changes only finalLogin. The standalone path still sends the login as typed.
@@ -183,7 +183,7 @@ class SessionManager {
             builder.append(", ")
         }
         // Deletes the character at length-2, so "a, b, " becomes "a, b ".
-        builder.replace(
+        if (builder.length >= 2) builder.replace(
             builder.length - 2, builder.length - 1,
             ""
         )
