@@ -19,6 +19,7 @@ import java.util.Arrays;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
@@ -63,9 +64,10 @@ public class AISSLSocketFactory extends SSLSocketFactory {
 
 		@Override
 		public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException, UnknownHostException {
-			// The layered socket is ignored and a new direct connection to host:port is opened
-			// instead.
-			return createSocket(host, port);
+			// TLS is layered over the given socket, and the host name is then verified.
+			SSLSocket sslSocket = (SSLSocket) sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+			getHostnameVerifier().verify(host, sslSocket);
+			return sslSocket;
 		}
 
 		public Socket createSocket(String host, int port) throws IOException, UnknownHostException {
