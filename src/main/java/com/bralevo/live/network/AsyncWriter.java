@@ -3,6 +3,7 @@ package com.bralevo.live.network;
 import java.io.PrintWriter;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * Serializes writes on one background thread. The first write error shuts the writer down for
@@ -10,7 +11,7 @@ import java.util.concurrent.Executors;
  */
 public class AsyncWriter {
 	private ExecutorService executorService = Executors.newSingleThreadExecutor();
-	private boolean shutdown = false;
+	private volatile boolean shutdown = false;
 	protected final PrintWriter printWriter;
 	private final ErrorListener errorListener;
 
@@ -24,7 +25,11 @@ public class AsyncWriter {
 	 */
 	public void write(String message, ErrorListener handler) {
 		if (!shutdown) {
-			executorService.submit(new WriteTask(message));
+			try {
+				executorService.submit(new WriteTask(message));
+			} catch (RejectedExecutionException e) {
+				// Shut down concurrently; the write is dropped.
+			}
 		}
 	}
 
