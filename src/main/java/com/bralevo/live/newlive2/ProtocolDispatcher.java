@@ -294,7 +294,7 @@ public class ProtocolDispatcher {
     private void handleServiceMessage(MessageWrapper mw) {
         Message message = parse(mw);
         String errorMessage;
-        int errorCode;
+        Integer errorCode;
         switch (mw.qualifier) {
             case QualifierResolver.QUALIFIER_HEARTBEAT:
                 // Each heartbeat notification is answered with a heartbeat request to keep the
@@ -304,6 +304,11 @@ public class ProtocolDispatcher {
             case QualifierResolver.QUALIFIER_BAD_REQUEST_ERROR:
                 // These qualifiers map to ErrorData in QualifierResolver, so the casts hold unless
                 // the body is empty or fails to parse, when message is null.
+                if (message == null) {
+                    Utils.logError("live 2 protocol", "Bad request error without body: " + mw.qualifier);
+                    networkSource.disconnect();
+                    break;
+                }
                 errorMessage = ((ErrorData) message).message;
                 errorCode = ((ErrorData) message).errorCode;
                 Utils.logError("live 2 protocol",
@@ -312,6 +317,11 @@ public class ProtocolDispatcher {
                 break;
             case QualifierResolver.QUALIFIER_APPLICATION_ERROR:
             case QualifierResolver.QUALIFIER_SYSTEM_ERROR:
+                if (message == null) {
+                    Utils.logError("live 2 protocol", "System/application error without body: " + mw.qualifier);
+                    networkSource.disconnect();
+                    break;
+                }
                 errorMessage = ((ErrorData) message).message;
                 errorCode = ((ErrorData) message).errorCode;
                 Utils.logError("live 2 protocol",
@@ -367,7 +377,7 @@ public class ProtocolDispatcher {
         }
     }
 
-    private void onInternalError(String qualifier, int errorCode) {
+    private void onInternalError(String qualifier, Integer errorCode) {
         networkSource.disconnect();
     }
 
