@@ -39,6 +39,7 @@ public class TimeSynchronizer extends AbstractResponseHandler {
 	}
 
 	public void onTimeSyncResponse(TimeResponse result) {
+		syncRequested = false;
 		// Drops the one response that was already in flight when restartSync cleared the samples,
 		// so stale data does not seed the new series.
 		if (ignoreNextResult) {
