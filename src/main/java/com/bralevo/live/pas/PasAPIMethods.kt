@@ -105,6 +105,7 @@ class PasAPIMethods {
                         headers?.let {
                             for (header in it) {
                                 if (header.name == "Set-Cookie") {
+                                    cookieList.removeAll { it.substringBefore("=").trim() == header.value.substringBefore("=").trim() }
                                     cookieList.add(header.value)
                                 }
                             }
@@ -207,8 +208,12 @@ class PasAPIMethods {
                     serverInfo = provider!!.nextServer
                 }
                 // Without multi-domain, the first server is kept for the life of the process; if
-                // none is available the URL is built from a null domain.
-                return URL(serverInfo?.domain)
+                // none is available the callback's onError is called and no URL is returned.
+                if (serverInfo == null) {
+                    callback.onError(VolleyError("No PAS server available"))
+                    return null
+                }
+                return URL(serverInfo!!.domain)
             }
         }
     }
