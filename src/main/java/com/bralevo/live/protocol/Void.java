@@ -31,8 +31,8 @@ public final class Void extends Message<Void, Void.Builder> {
   }
 
   @Override public boolean equals(Object other) {
-    // Any two Void instances are equal, whatever their unknown fields hold.
-    return other instanceof Void;
+    return other instanceof Void
+            && unknownFields().equals(((Void) other).unknownFields());
   }
 
   @Override public int hashCode() {

@@ -32,9 +32,8 @@ public final class CreateContextRequest extends Message<CreateContextRequest, Cr
         if (other == this) {
             return true;
         } else {
-            // Any two instances are equal, even when their unknown fields differ; hashCode still
-            // uses those unknown fields.
-            return other instanceof CreateContextRequest;
+            return other instanceof CreateContextRequest
+                    && unknownFields().equals(((CreateContextRequest) other).unknownFields());
         }
     }
 

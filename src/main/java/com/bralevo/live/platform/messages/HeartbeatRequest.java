@@ -32,8 +32,8 @@ public final class HeartbeatRequest extends Message<HeartbeatRequest, HeartbeatR
         if (other == this) {
             return true;
         } else {
-            // Every instance compares equal, whatever its unknown fields hold.
-            return other instanceof HeartbeatRequest;
+            return other instanceof HeartbeatRequest
+                    && unknownFields().equals(((HeartbeatRequest) other).unknownFields());
         }
     }
 

@@ -32,8 +32,8 @@ public final class HeartbeatResponse extends Message<HeartbeatResponse, Heartbea
         if (other == this) {
             return true;
         } else {
-            // Every instance compares equal, whatever its unknown fields hold.
-            return other instanceof HeartbeatResponse;
+            return other instanceof HeartbeatResponse
+                    && unknownFields().equals(((HeartbeatResponse) other).unknownFields());
         }
     }
 

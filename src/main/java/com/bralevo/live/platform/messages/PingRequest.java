@@ -33,9 +33,8 @@ public final class PingRequest extends Message<PingRequest, PingRequest.Builder>
 
     @Override
     public boolean equals(Object other) {
-        // Every PingRequest equals every other, even when their unknown fields differ; hashCode
-        // still uses those bytes, so unequal hashes can occur for equal objects.
-        return other instanceof PingRequest;
+        return other instanceof PingRequest
+                && unknownFields().equals(((PingRequest) other).unknownFields());
     }
 
     @Override

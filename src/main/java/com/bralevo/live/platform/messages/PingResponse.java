@@ -33,9 +33,8 @@ public final class PingResponse extends Message<PingResponse, PingResponse.Build
 
     @Override
     public boolean equals(Object other) {
-        // Every PingResponse equals every other, even when their unknown fields differ; hashCode
-        // still uses those bytes, so unequal hashes can occur for equal objects.
-        return other instanceof PingResponse;
+        return other instanceof PingResponse
+                && unknownFields().equals(((PingResponse) other).unknownFields());
     }
 
     @Override

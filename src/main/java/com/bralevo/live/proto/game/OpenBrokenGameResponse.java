@@ -290,10 +290,8 @@ public final class OpenBrokenGameResponse extends Message<OpenBrokenGameResponse
 
     @Override
     public boolean equals(Object other) {
-      // Every RngTableInfo equals every other one, since unknown fields are ignored here while
-      // hashCode still includes them; two equal instances can therefore hash differently if they
-      // carry different unknown fields.
-      return other instanceof RngTableInfo;
+      return other instanceof RngTableInfo
+              && unknownFields().equals(((RngTableInfo) other).unknownFields());
     }
 
     @Override

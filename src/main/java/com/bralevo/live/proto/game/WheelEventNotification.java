@@ -143,9 +143,10 @@ public final class WheelEventNotification extends Message<WheelEventNotification
 
     @Override
     public boolean equals(Object other) {
-      // All instances compare equal because the event has no fields. Unknown fields are ignored
-      // here, although hashCode uses them.
-      return other instanceof SpinWheelStartEvent;
+      // The event has no declared fields, so instances compare by their unknown fields, matching
+      // hashCode.
+      return other instanceof SpinWheelStartEvent
+          && unknownFields().equals(((SpinWheelStartEvent) other).unknownFields());
     }
 
     @Override
@@ -190,7 +191,8 @@ public final class WheelEventNotification extends Message<WheelEventNotification
 
     @Override
     public boolean equals(Object other) {
-      return other instanceof SpinWheelStoppingEvent;
+      return other instanceof SpinWheelStoppingEvent
+          && unknownFields().equals(((SpinWheelStoppingEvent) other).unknownFields());
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class LobbySettingsRequest
     }
 
     public boolean equals(Object other) {
-        // Any two instances compare equal, whatever unknown data they hold.
-        return other instanceof LobbySettingsRequest;
+        return other instanceof LobbySettingsRequest
+                && unknownFields().equals(((LobbySettingsRequest) other).unknownFields());
     }
 
     public int hashCode() {

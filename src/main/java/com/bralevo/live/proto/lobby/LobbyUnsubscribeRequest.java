@@ -28,9 +28,8 @@ public final class LobbyUnsubscribeRequest extends Message<LobbyUnsubscribeReque
     }
 
     public boolean equals(Object other) {
-        // Any two instances compare equal, even with different unknown fields, while hashCode
-        // still hashes those bytes.
-        return other instanceof LobbyUnsubscribeRequest;
+        return other instanceof LobbyUnsubscribeRequest
+                && unknownFields().equals(((LobbyUnsubscribeRequest) other).unknownFields());
     }
 
     public int hashCode() {
