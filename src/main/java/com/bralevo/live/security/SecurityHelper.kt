@@ -130,13 +130,14 @@ class SecurityHelper(context: AbstractLiveActivity, private val callback: UiCall
 
 	/**
 	 * Input is Base64 and is decoded before encryption, so plain text must be Base64-encoded
-	 * first. Returns an empty string when the block size is wrong.
+	 * first. Returns an empty string when the cipher cannot be initialised or the block size is
+	 * wrong.
 	 */
 	fun encrypt(data: String): String {
-		initEncryptCipher()
+		if (!initEncryptCipher(cipher, DEFAULT_KEY_NAME)) {
+			return ""
+		}
 
-		// If cipher initialisation failed, cipher is left uninitialised and doFinal may throw
-		// IllegalStateException, which is not caught here.
 		val encryptedBin: ByteArray? = try {
 			cipher?.doFinal(Base64.decode(data, Base64.DEFAULT))
 		} catch (e: IllegalBlockSizeException) {
@@ -154,8 +155,8 @@ class SecurityHelper(context: AbstractLiveActivity, private val callback: UiCall
 	 * notifying the callback.
 	 */
 	fun decrypt(data: String): String {
-		if (!decryptCipherInitialized) {
-			initDecryptCipher()
+		if (!decryptCipherInitialized && !initDecryptCipher(decodeCipher, DEFAULT_KEY_NAME)) {
+			return ""
 		}
 
 		val decryptedBin: ByteArray? = try {
@@ -300,6 +301,8 @@ class SecurityHelper(context: AbstractLiveActivity, private val callback: UiCall
 			reset()
 			decryptCipherInitialized = false
 		} catch (e: UserNotAuthenticatedException) {
+			decryptCipherInitialized = false
+		} catch (e: InvalidAlgorithmParameterException) {
 			decryptCipherInitialized = false
 		} catch (e: KeyStoreException) {
 			throw RuntimeException("Failed to init Cipher", e)
