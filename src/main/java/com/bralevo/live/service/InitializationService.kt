@@ -58,7 +58,7 @@ open class InitializationService : Service(), Runnable {
         // connect that never completes.
         apiFactory!!.newLiveApi.connect {
             apiFactory.newLiveApi.requestUrls(U.app().creferrer)
-                .subscribe { urlsResponse: GetUrlsResponse ->
+                .subscribe({ urlsResponse: GetUrlsResponse ->
                     if (urlsResponse.urlsList.isNotEmpty()) {
                         Urls.applyUMSUrls(urlsResponse.urlsList)
 
@@ -72,7 +72,10 @@ open class InitializationService : Service(), Runnable {
                         // If initialization failed:
                         onInitializationComplete(false)
                     }
-                }
+                }, { error: Throwable ->
+                    Utils.logD(TAG, "Failed to request urls: " + error.message)
+                    onInitializationComplete(false)
+                })
         }
     }
 
