@@ -1,6 +1,7 @@
 package com.bralevo.live.ui;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -213,7 +214,7 @@ public class LiveWebViewClient extends BaseWebViewClient {
             try {
                 final Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                 context.startActivity(intent);
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | ActivityNotFoundException e) {
                 e.printStackTrace();
             }
             return true;
@@ -230,7 +231,11 @@ public class LiveWebViewClient extends BaseWebViewClient {
             intent.setPackage("com.bankid.bus");
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
         return false;
@@ -335,7 +340,7 @@ public class LiveWebViewClient extends BaseWebViewClient {
     /**
      * Reads the value after the prefix, searching only past the registerSuccessUrl length, up to
      * the next '&' or the end. For example, "...?username=bob&token=1" gives "bob".
-     * registerSuccessUrl must be non-null. Returns null if the prefix is not found.
+     * If registerSuccessUrl is null, the search starts at the beginning. Returns null if the prefix is not found.
      */
     private String getUsername(String url) {
         String namePrefix = U.app().getConfig().internal.registerUserNamePrefix;
@@ -343,7 +348,8 @@ public class LiveWebViewClient extends BaseWebViewClient {
             namePrefix = USERNAME_DEFAULT_PREFIX;
         }
         String userName = null;
-        int userNameIndex = url.indexOf(namePrefix, U.app().getConfig().urls.registerSuccessUrl.length());
+        String registerSuccessUrl = U.app().getConfig().urls.registerSuccessUrl;
+        int userNameIndex = url.indexOf(namePrefix, registerSuccessUrl != null ? registerSuccessUrl.length() : 0);
         if (userNameIndex > 0) {
             int start = userNameIndex + namePrefix.length();
             int end = url.indexOf("&", start);
