@@ -211,7 +211,7 @@ class RangeBarView @JvmOverloads constructor(
      * Positions 0 until bars - 1 are spread evenly between the two indicator centres. Example:
      * width 300, radius 15, 5 bars gives a step of (300 - 30) / 4 = 67.5.
      */
-    private fun getStep() = (width - 2 * indicatorRadius) / (adapter.bars - 1)
+    private fun getStep() = (width - 2 * indicatorRadius) / (adapter.bars - 1).coerceAtLeast(1)
 
     private fun getPoint(indicator: Indicator) = point(getPosition(indicator))
 
