@@ -798,13 +798,13 @@ public class AbstractLiveActivity extends FragmentActivity {
 			return;
 		}
 		final Config config = U.app().getConfig();
-		// Missing config gives no post data, but the cookie setting below still reads config, so a
-		// null config fails inside the posted lambda.
+		// Missing config gives no post data and leaves cookies uncleared.
 		final String postData = config != null ? config.internal.cashierPostData : null;
+		final boolean clearCookies = config != null && config.internal.clearCookiesInCashier;
 		runOnUiThread(() -> WebViewerHelper.INSTANCE.show(new WebViewerHelper.Builder(this, url)
 				.setCustomWebViewClient(true)
 				.setPostData(postData)
-				.setClearCookies(config.internal.clearCookiesInCashier)
+				.setClearCookies(clearCookies)
 				.setOnDismissListener(dialog -> ApplicationTracking.track(ApplicationTracking.CLOSE_CASHIER))
 				.setUrlContext(new WebViewerHelper.ITemplateUrlContext() {
 
