@@ -1027,7 +1027,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
             Event.EventType.RELOAD_LOGIN_PAGE -> tryShowLogin()
             Event.EventType.REGISTRATION_SUCCESSFUL -> {
                 val value = Event.EVENT_REGISTRATION_SUCCESSFUL.getValue(eventData)
-                if (!tryShowLogin()) {
+                if (!tryShowLogin() && ::userNameEditText.isInitialized) {
                     userNameEditText.setText(value)
                 }
                 ApplicationTracking.track(ApplicationTracking.REGISTRATION_SUCCESS, value)
