@@ -61,7 +61,7 @@ object ChangePasswordUtil {
                             it.init()
                             // Overwrites the input type after init, so all three fields hide their
                             // text.
-                            it.input.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                            it.input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         }
             }
 
