@@ -86,9 +86,12 @@ public class ChipData {
     public int getTotalAmount() {
         int amount = 0;
 
+        // Non-finite data with any chip is unlimited in total.
+        if (!finite && !chips.isEmpty()) {
+            return INFINITY;
+        }
+
         for(int v: chips.values()) {
-            // No overflow guard; non-finite data with two or more chips wraps, since each counts
-            // MAX_VALUE.
             amount += v;
         }
 
