@@ -13,10 +13,12 @@ class CustomRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
     var disableBottomFadingEdge: Boolean = false
     var disableTouch: Boolean = false
 
+    private var unwrappedAdapter: Adapter<*>? = null
+
     // Re-setting the adapter applies the new limit.
     var itemsLimit: Int by simpleObservable(-1) {
-        // Each change re-wraps the current adapter, which happens inside setAdapter.
-        adapter?.let { adapter = it }
+        // Each change re-wraps the original, unwrapped adapter, which happens inside setAdapter.
+        unwrappedAdapter?.let { adapter = it }
     }
 
     init {
@@ -81,6 +83,7 @@ class CustomRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun setAdapter(adapter: Adapter<*>?) {
         // A limit above zero wraps the adapter in LimitedAdapter; null adapters are passed through
         // as they are.
+        unwrappedAdapter = adapter
         super.setAdapter(if (itemsLimit > 0 && adapter != null) LimitedAdapter(adapter, itemsLimit) else adapter)
     }
 }
