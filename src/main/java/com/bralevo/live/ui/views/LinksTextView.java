@@ -135,13 +135,13 @@ public class LinksTextView extends TextView {
         while (true) {
             structStart = pText.indexOf("[", structEnd);
             if (structStart > -1) {
-                // All searches start from the end of the previous run, so each bracket pair is
+                // Brace searches start from the opening bracket, so each bracket pair is
                 // matched with the first brace pair after that point.
                 tidx = pText.indexOf("]", structEnd);
                 if (tidx > -1) {
                     boolean validLink = false;
-                    tURLStart = pText.indexOf("{", structEnd);
-                    tURLEnd = pText.indexOf("}", structEnd);
+                    tURLStart = pText.indexOf("{", structStart);
+                    tURLEnd = pText.indexOf("}", structStart);
                     if (tURLStart >= 0 && tURLEnd >= 0) {
                         validLink = true;
                     }
