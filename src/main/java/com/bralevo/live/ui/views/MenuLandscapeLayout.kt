@@ -89,10 +89,10 @@ class MenuLandscapeLayout @JvmOverloads constructor(
     }
     
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        // Child positions are computed from l, the parent-relative left edge, not from zero.
-        var x = l + spacing
+        // Child positions are computed in this view's own coordinates, starting from zero.
+        var x = spacing
         layoutViews.forEach {
-            it.layout(x, t, x + cellWidth, b)
+            it.layout(x, 0, x + cellWidth, b - t)
             x += cellWidth + spacing * 2
         }
     }
