@@ -22,6 +22,7 @@ public class PagingListView extends ListView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_UP) {
+            boolean handled = super.onTouchEvent(ev);
             View view = getChildAt(0);
             // Offset assumes every row is as tall as the first visible one.
             int offset = view == null ? 0 : getFirstVisiblePosition() * view.getHeight() - view.getTop();
@@ -34,9 +35,9 @@ public class PagingListView extends ListView {
             if (!scrolledToEnd) {
                 smoothScrollBy(position - offset, 1000);
             }
-            // ACTION_UP is consumed and never reaches ListView, so item clicks and flings from it
-            // do not happen.
-            return true;
+            // ACTION_UP is passed to ListView first, so item clicks and touch cleanup still happen;
+            // the snap scroll then takes over from any fling it started.
+            return handled;
         }
         return super.onTouchEvent(ev);
     }
