@@ -104,6 +104,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
     private var updateHelper: UpdateHelper? = null
     private var updateCheckerTask: ConditionalTask? = null
     internal var regulationText: LinksTextView? = null
+    private var regulationsCallback: RegulationsChangeCallback? = null
     internal var locationHelper = LocationHelper()
     internal var locationReceived = false
 
@@ -265,7 +266,8 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
 
 
     private fun subscribeForUpdates() {
-        val callback = RegulationsChangeCallback(this)
+        regulationsCallback?.let { ConfigurationManager.getRegulationsConfig().removeOnPropertyChangedCallback(it) }
+        val callback = RegulationsChangeCallback(this).also { regulationsCallback = it }
         ConfigurationManager.getRegulationsConfig().addOnPropertyChangedCallback(callback)
         if (ConfigurationManager.getRegulationsConfig().isInitialized) RegulationTextUpdate(callback).run()
     }
@@ -1095,6 +1097,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        regulationsCallback?.let { ConfigurationManager.getRegulationsConfig().removeOnPropertyChangedCallback(it) }
         if (webView != null) {
             webView!!.destroy()
         }

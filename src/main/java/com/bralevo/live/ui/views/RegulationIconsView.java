@@ -69,6 +69,7 @@ public class RegulationIconsView extends LinearLayout {
     private final float iconsHorizontalMargin;
     private final float iconsVerticalMargin;
     private final float tablet_multiplicator;
+    private Observable.OnPropertyChangedCallback updatesCallback;
 
     public RegulationIconsView(Context context) {
         this(context, null);
@@ -132,24 +133,43 @@ public class RegulationIconsView extends LinearLayout {
         subscribeForUpdates();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (updatesCallback != null) {
+            ConfigurationManager.getRegulationsConfig().removeOnPropertyChangedCallback(updatesCallback);
+            ConfigurationManager.getRegulationsConfig().addOnPropertyChangedCallback(updatesCallback);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (updatesCallback != null) {
+            ConfigurationManager.getRegulationsConfig().removeOnPropertyChangedCallback(updatesCallback);
+        }
+        super.onDetachedFromWindow();
+    }
+
 
     private void subscribeForUpdates() {
-        ConfigurationManager
-                .getRegulationsConfig()
-                .addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        updatesCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
                         // Only property id 8 triggers a rebuild; the callback removes itself, so
                         // later changes are not observed by this view.
                         if (i == 8) {
                             ConfigurationManager.getRegulationsConfig().removeOnPropertyChangedCallback(this);
+                            updatesCallback = null;
                             // Posted so the rebuild runs on the view's thread after the notifying
                             // call returns.
                             post(() -> tryInitIcons());
 
                         }
                     }
-                });
+                };
+        ConfigurationManager
+                .getRegulationsConfig()
+                .addOnPropertyChangedCallback(updatesCallback);
     }
 
     /**
