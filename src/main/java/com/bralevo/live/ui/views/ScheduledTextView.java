@@ -79,7 +79,7 @@ public class ScheduledTextView extends AppCompatTextView {
 
         // Too many lines: rebuilds with the natural width split by maxLines. Example: 300 px of
         // text and maxLines 2 give a 150 px wide layout.
-        if (layout.getLineCount() > getMaxLines()) {
+        if (getMaxLines() > 0 && layout.getLineCount() > getMaxLines()) {
             layout = new StaticLayout(
                     currentText,
                     textPaint,
@@ -205,8 +205,8 @@ public class ScheduledTextView extends AppCompatTextView {
                 desired = layout.getLineTop(maxLines) + pad;
                 linesCount = maxLines;
             }
-        } else {
-            desired = Math.min(desired, maxLines);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            desired = Math.min(desired, getMaxHeight());
         }
 
         // make sure we have at least MINLINESCOUNT lines of text
