@@ -34,7 +34,7 @@ public class ShrinkingRadioButton extends RadioButton {
 	
 	/**
 	 * This is 30 sp converted to pixels for the display density; the three-argument constructor
-	 * replaces it with the styled value, which defaults to 0.
+	 * replaces it with the styled value when one is given.
 	 */
 	private float maxTextSize = TypedValue.applyDimension (
 			TypedValue.COMPLEX_UNIT_SP, 30f, getResources().getDisplayMetrics());
@@ -76,7 +76,7 @@ public class ShrinkingRadioButton extends RadioButton {
 		try {
 			// Indices are positions in R.styleable.ShrinkingTextView: 0 is the ellipsis flag, 1
 			// the max size, 2 the min size.
-			maxTextSize = styledAttrs.getDimension(1, 0);
+			maxTextSize = styledAttrs.getDimension(1, maxTextSize);
 			mMinTextSize = styledAttrs.getDimension(2, MIN_TEXT_SIZE);
 			mAddEllipsis = styledAttrs.getBoolean(0, mAddEllipsis);
 		} finally {
@@ -261,7 +261,8 @@ public class ShrinkingRadioButton extends RadioButton {
 		if (mAddEllipsis && targetTextSize == mMinTextSize && textHeight > height) {
 			// Draw using a static layout
 		    TextPaint paint = new TextPaint(textPaint);
-		    // This layout uses the paint's current size, not targetTextSize.
+		    // This layout uses a copy of the paint set to targetTextSize.
+		    paint.setTextSize(targetTextSize);
 		    StaticLayout layout = new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_NORMAL, mSpacingMult, mSpacingAdd, false);
 		    // Check that we have a least one line of rendered text
 		    if (layout.getLineCount() > 0) {
@@ -277,7 +278,7 @@ public class ShrinkingRadioButton extends RadioButton {
 		    		int start = layout.getLineStart(lastLine);
 		    		int end = layout.getLineEnd(lastLine);
 		    		float lineWidth = layout.getLineWidth(lastLine);
-		    		float ellipseWidth = textPaint.measureText(mEllipsis);
+		    		float ellipseWidth = paint.measureText(mEllipsis);
 		    		
 		    		String str = "";
 		    		
@@ -286,7 +287,7 @@ public class ShrinkingRadioButton extends RadioButton {
 						// Each pass drops one character from the end of the last kept line and
 						// re-measures that line.
 						str = text.subSequence(start, --end + 1).toString();
-						lineWidth = textPaint.measureText(str);
+						lineWidth = paint.measureText(str);
 					}
 		    		// Keeps everything before the trimmed end and appends "...". This setText
 		    		// comes back through onTextChanged.
