@@ -51,6 +51,8 @@ public class SwitchButtonView extends FrameLayout implements Checkable {
 
 	public SwitchButtonView(Context context) {
 		this(context, null, 0);
+		// Created in code, so no inflater calls onFinishInflate for this view.
+		onFinishInflate();
 	}
 
 	public SwitchButtonView(Context context, AttributeSet attrs, int defStyle) {
