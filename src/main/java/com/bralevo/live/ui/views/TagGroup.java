@@ -118,9 +118,8 @@ public class TagGroup extends ViewGroup {
             onMeasureListener.onMeasure(this, widthMeasureSpec, heightMeasureSpec);
         }
 
-        // The full spec width is used here, while onLayout subtracts padding, so the two passes
-        // can wrap rows differently.
-        List<Row> rows = classifyViews(MeasureSpec.getSize(widthMeasureSpec));
+        // Padding is subtracted here as in onLayout, so the two passes wrap rows the same way.
+        List<Row> rows = classifyViews(MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight());
 
         int reservedHeight = 0;
         int reservedWidth = 0;
@@ -163,7 +162,7 @@ public class TagGroup extends ViewGroup {
 
         int top = getPaddingTop();
         int vGravity = gravity & Gravity.VERTICAL_GRAVITY_MASK;
-        if (vGravity != Gravity.TOP) {
+        if (vGravity != Gravity.TOP && vGravity != 0) {
             // The container is not top-aligned, need to offset the rows
             int totalHeight = 0;
             for (Row row : rows) {
@@ -182,7 +181,7 @@ public class TagGroup extends ViewGroup {
             int left = getPaddingLeft();
             // Horizontal alignment in a row
             int hGravity = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
-            if (hGravity != Gravity.LEFT) {
+            if (hGravity != Gravity.LEFT && hGravity != 0) {
                 // Alignment is computed per row, so rows of different widths line up on their own.
                 int unusedSpace = availableWidth - row.width();
                 if (hGravity == Gravity.CENTER_HORIZONTAL) {
