@@ -51,9 +51,9 @@ public class VerticalSpacingLayout extends ViewGroup {
         int maxMeasuredWidth = 0;
 
         if (childCount > 0) {
-            // This seeds the height with the summed heights, and the loop below adds them a second
-            // time, so the measured height counts each child twice plus maximum spacing.
-            maxChildrenHeight = getViewsSumHeight() + ((childCount - 1) * maxVerticalSpacing);
+            // This seeds the height with the maximum spacing, and the loop below adds the child
+            // heights.
+            maxChildrenHeight = (childCount - 1) * maxVerticalSpacing;
         }
 
         for (int i = 0; i < getChildCount(); i++) {
@@ -67,8 +67,7 @@ public class VerticalSpacingLayout extends ViewGroup {
             maxChildrenHeight += view.getMeasuredHeight();
         }
 
-        // Padding is not added to the measured size here.
-        setMeasuredDimension(Utils.getFixedSizeFromSpec(maxMeasuredWidth, widthMeasureSpec), Utils.getFixedSizeFromSpec(maxChildrenHeight, heightMeasureSpec));
+        setMeasuredDimension(Utils.getFixedSizeFromSpec(maxMeasuredWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec), Utils.getFixedSizeFromSpec(maxChildrenHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     private final Rect rect = new Rect();
@@ -106,11 +105,12 @@ public class VerticalSpacingLayout extends ViewGroup {
         int unusedSpace = availableHeight - sumHeight - (buttonsSpacing * (childViewsCount - 1));
 
         // Start positioning.
-        int cursorTop = 0;
+        int cursorTop = paddingTop;
 
-        // Gravity must carry TOP, CENTER_VERTICAL or BOTTOM; the default NO_GRAVITY reaches the
-        // AssertionError whenever there are visible children.
+        // Gravity may carry TOP, CENTER_VERTICAL or BOTTOM; no vertical gravity is treated as
+        // TOP.
         switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
+            case Gravity.NO_GRAVITY:
             case Gravity.TOP:
                 cursorTop += 0;
                 break;
@@ -134,14 +134,14 @@ public class VerticalSpacingLayout extends ViewGroup {
                 continue;
             }
 
-            // Child positions start from zero, so top and left padding do not shift the children.
+            // Child positions start from the top and left padding.
             rect.top = cursorTop;
             cursorTop += view.getMeasuredHeight();
             rect.bottom = cursorTop;
             cursorTop += buttonsSpacing;
 
-            rect.left = 0;
-            rect.right = view.getMeasuredWidth();
+            rect.left = paddingLeft;
+            rect.right = paddingLeft + view.getMeasuredWidth();
 
             switch (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
                 case Gravity.LEFT:
