@@ -18,10 +18,9 @@ class HttpsTrustManager {
 
         /**
          * Installs a TLSv1.2 context as the default https socket factory
-         * and a hostname verifier that accepts any host
+         * and keeps the platform hostname verifier
          */
         fun allowAllSSL(): SSLContext? {
-            HttpsURLConnection.setDefaultHostnameVerifier { _, _ -> true }
             var context: SSLContext? = null
             if (trustManagers === null) {
                 val keyStore = KeyStore.getInstance("BKS")
