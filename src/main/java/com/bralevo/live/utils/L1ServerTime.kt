@@ -2,6 +2,7 @@ package com.bralevo.live.utils
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.SimpleTimeZone
 
 /**
  * Layer1: with timeZone support
@@ -12,7 +13,9 @@ class L1ServerTime : ServerTime() {
 
     override val formater: SimpleDateFormat get() {
         val format = String.format(this.format, timeZone / 60, (timeZone % 60) * 60)
-        return SimpleDateFormat(format)
+        val sdf = SimpleDateFormat(format)
+        sdf.timeZone = SimpleTimeZone(timeZone * 60 * 1000, "GMT")
+        return sdf
     }
     override val formattedTime: String get() {
         return formater.format(Date(time))
