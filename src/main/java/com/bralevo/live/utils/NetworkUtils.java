@@ -39,6 +39,11 @@ public class NetworkUtils {
             throw new DownloadException(CheckResult.UNKNOWN_ERROR);
         }
 
+        int statusCode = response.getStatusLine().getStatusCode();
+        if (statusCode < 200 || statusCode >= 300) {
+            throw new DownloadException(CheckResult.WRONG_DATA_RECEIVED);
+        }
+
         HttpEntity entity = response.getEntity();
         try {
             return EntityUtils.toString(entity);
