@@ -76,7 +76,7 @@ public class Scaler implements GestureDetector.OnGestureListener, ScaleGestureDe
         dx = Math.max((1 - scale) * width - tX, dx);
         dy = Math.max((1 - scale) * height - tY, dy);
 
-        matrix.preTranslate(dx, dy);
+        matrix.postTranslate(dx, dy);
     }
 
     private void scale(ScaleGestureDetector detector) {
