@@ -75,7 +75,7 @@ public class SequentialRunner {
             if (state == State.RUNNING) {
                 setState(State.IDLE);
             }
-        } else {
+        } else if (state != State.BLOCKED) {
             ActionHolder holder = queue.remove(0);
             Log.d(TAG, String.format("Action %d finished, pulling action %d from queue, size=%d, state: %s",
                 id, holder.id, queue.size(), state));
