@@ -66,9 +66,9 @@ public class URLBuilder {
     public String buildUrl(String urlText, String parameterBegin, String parameterEnd) {
         final StringBuilder result = new StringBuilder();
         int begin, end, prev = 0;
-        // Both searches start at prev, so this assumes placeholders do not nest. For example,
-        // "a[x]b[y]" becomes "a" + x + "b" + y.
-        while ((begin = urlText.indexOf(parameterBegin, prev)) > -1 && (end = urlText.indexOf(parameterEnd, prev)) > -1) {
+        // The end search starts just after the begin marker, so this assumes placeholders do not
+        // nest. For example, "a[x]b[y]" becomes "a" + x + "b" + y.
+        while ((begin = urlText.indexOf(parameterBegin, prev)) > -1 && (end = urlText.indexOf(parameterEnd, begin + 1)) > -1) {
             result.append(urlText.substring(prev, begin));
             // The name is taken after a one-character offset, so this works only with
             // single-character begin markers.
