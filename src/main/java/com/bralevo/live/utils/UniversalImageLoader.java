@@ -345,8 +345,9 @@ public class UniversalImageLoader implements ImageLoader {
                 // The cast assumes the loader was configured with CustomImageDownloader, as the
                 // constructor does.
                 CustomImageDownloader downloader = (CustomImageDownloader) decodingInfo.getDownloader();
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = downloader.createConnection(originalImageUri, null);
+                    conn = downloader.createConnection(originalImageUri, null);
                     long lastModifiedRemote = conn.getHeaderFieldDate("Last-Modified", -1);
                     long lastModifiedLocal = prefs.getLong(originalImageUri, -1);
                     // Evict only when the server reports a Last-Modified later than our recorded
@@ -358,6 +359,10 @@ public class UniversalImageLoader implements ImageLoader {
                         MemoryCacheUtils.removeFromCache(originalImageUri, com.nostra13.universalimageloader.core.ImageLoader.getInstance().getMemoryCache());
                     }
                 } catch (IOException ignored) {
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
 
