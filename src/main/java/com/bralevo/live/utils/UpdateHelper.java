@@ -59,6 +59,7 @@ public class UpdateHelper {
 
     private boolean internetConnectionReceiverRegistered;
     private boolean shouldRecheck;
+    private boolean showUpdateOnResume;
     private FragmentActivity activity;
     private String file;
     private boolean isServicebinded = false;
@@ -393,6 +394,8 @@ public class UpdateHelper {
         final Context context = this.activity;
         new AsyncTask<Void, Void, NetworkUtils.CheckResult>() {
 
+            private UpdateType updateType;
+
             @Override
             protected NetworkUtils.CheckResult doInBackground(Void... params) {
                 try {
@@ -412,8 +415,7 @@ public class UpdateHelper {
                     try {
                         if (compareVersion(currentVersion, version) > 0) {
                             boolean major = compareVersion(version, minVersion) < 0;
-                            type = major ? UpdateType.MAJOR : UpdateType.MINOR;
-                            showDialog(getDialogsFactory().getUpdateDialog(), TAG_UPDATE_DIALOG);
+                            updateType = major ? UpdateType.MAJOR : UpdateType.MINOR;
                         }
                     } catch (InvalidFormatException e) {
                         return NetworkUtils.CheckResult.WRONG_DATA_RECEIVED;
@@ -427,6 +429,14 @@ public class UpdateHelper {
             @Override
             protected void onPostExecute(NetworkUtils.CheckResult result) {
                 DialogHelper.hideProgressDialog();
+                if (updateType != null) {
+                    type = updateType;
+                    if (paused()) {
+                        showUpdateOnResume = true;
+                    } else {
+                        showDialog(getDialogsFactory().getUpdateDialog(), TAG_UPDATE_DIALOG);
+                    }
+                }
                 switch (result) {
                     case NETWORK_ERROR:
                         scheduleRecheck();
@@ -436,8 +446,10 @@ public class UpdateHelper {
                     case SSL_ERROR:
                     case UNKNOWN_HOST:
                     case UNKNOWN_ERROR:
-                        dismissPreviousDialog();
-                        showDialog(buildUpdateErrorDialog(), TAG_FORMAT_ERROR_DIALOG);
+                        if (!paused()) {
+                            dismissPreviousDialog();
+                            showDialog(buildUpdateErrorDialog(), TAG_FORMAT_ERROR_DIALOG);
+                        }
                         Map<String, String> loggingParams = new HashMap<>();
                         loggingParams.put("message", "Check for update was failed with error: " + result);
                         loggingParams.put("severity", "error");
@@ -573,6 +585,10 @@ public class UpdateHelper {
 
     public void onActivityResumed(FragmentActivity activity) {
         this.activity = activity;
+        if (showUpdateOnResume) {
+            showUpdateOnResume = false;
+            showDialog(getDialogsFactory().getUpdateDialog(), TAG_UPDATE_DIALOG);
+        }
     }
 
     private boolean paused() {
