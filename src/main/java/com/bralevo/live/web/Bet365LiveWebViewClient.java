@@ -136,7 +136,7 @@ public class Bet365LiveWebViewClient extends LoginLiveWebViewClient {
         HashMap<String, List<String>> stringListMap = new Gson().fromJson(jsonData, listType);
 
         if (stringListMap == null) {
-            return;
+            stringListMap = new HashMap<>();
         }
 
 
