@@ -139,6 +139,8 @@ public class LocationJobTest extends AppTestBase {
         assertNull(dialog(activity, "LocationDialog"));
         assertNull(dialog(activity, "RestrictedDialog"));
         assertTrue(U.app().getLoginAllowed());
+        fix(PARIS, false); // the lookup ended with the known fix, so a later one is not looked up
+        assertFalse(host.runUntil(() -> dialog(activity, "RestrictedDialog") != null, 3000));
         submitLogin(activity, "player1", "secret1");
         assertTrue(host.runUntil(() -> "player1".equals(U.app().getNickname()), 20000));
         host.runUntil(() -> logging.received.stream().anyMatch(log -> "player1".equals(log.get("user_name"))), 5000); // the login's remote log, sent after it

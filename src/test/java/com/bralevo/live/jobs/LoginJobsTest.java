@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -232,6 +233,10 @@ public class LoginJobsTest extends AppTestBase {
         login(activity, "player3", "secret3");
         awaitDialog(R.string.expired_password);
         View d = changePassword("secret3", "fresh3", "other");
+        for (int field : new int[] {R.id.old_password, R.id.new_password, R.id.verify_password}) {
+            EditText input = d.findViewById(field).findViewById(R.id.input);
+            assertTrue("typed passwords stay hidden", input.getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
         TextView error = d.findViewById(R.id.verify_password).findViewById(R.id.error);
         assertEquals(activity.getString(R.string.key_error_passwords_do_not_match), error.getText().toString());
         changePassword("wrong", "fresh3", "fresh3");

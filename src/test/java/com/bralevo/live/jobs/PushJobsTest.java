@@ -199,6 +199,10 @@ public class PushJobsTest extends AppTestBase {
         assertNotNull("tap opens the app from the background", notification("Ez in background").contentIntent);
         gcm(null, "payload", "Seat offer");
         Notification offer = notification("Seat offer");
+        for (Notification shown : new Notification[] {notification("Ez in background"), offer}) {
+            assertNotNull("posted to a channel", shown.getChannelId());
+            assertNotNull("which the app made", notifications().getNotificationChannel(shown.getChannelId()));
+        }
 
         LoginActivity login = startToLogin();
         gcm(EzGcmListenerService.class, "message", "Ez in foreground");

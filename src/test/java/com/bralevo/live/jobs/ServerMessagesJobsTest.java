@@ -170,6 +170,14 @@ public class ServerMessagesJobsTest extends AppTestBase {
     }
 
     @Test
+    public void systemErrorWithoutBodyEndsTheConnection() {
+        startLogin();
+        assertTrue(host.runUntil(() -> U.app().isLoggedIn(), 20000));
+        gateway.send(QualifierResolver.QUALIFIER_SYSTEM_ERROR, null);
+        assertTrue(host.runUntil(() -> !U.app().getApiFactory().getNewLiveApi().connected(), 10000));
+    }
+
+    @Test
     public void job26_timeSyncAfterLoginRestartsOnClockChange() {
         loginToLobby();
         host.runUntil(() -> false, 500);

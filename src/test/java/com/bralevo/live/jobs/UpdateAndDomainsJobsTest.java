@@ -149,6 +149,7 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
 
     @Test
     public void job3_job4b_rootDomainsFromInstallerFileAndFrontendThenLogin() throws Exception {
+        override(Category.SERVER, "casinoName", "powerplay88-livecasino-88"); // makes the bootstrap request 384 (0x180) bytes long
         multidomain();
         File installerData = new File(Environment.getExternalStorageDirectory(), "TEMP/installer_data.json");
         installerData.getParentFile().mkdirs();
@@ -160,7 +161,7 @@ public class UpdateAndDomainsJobsTest extends AppTestBase {
         assertEquals("aff-7", U.app().getCreferrer());
         Map<String, Object> bootstrap = frontend.received.get(0);
         assertEquals("pt.openapi.context/bootstrapRequest", bootstrap.get("qualifier"));
-        assertEquals(List.of(Map.of("key", "casinoName", "value", "powerplay88")), ((Map<?, ?>) bootstrap.get("data")).get("properties"));
+        assertEquals(List.of(Map.of("key", "casinoName", "value", "powerplay88-livecasino-88")), ((Map<?, ?>) bootstrap.get("data")).get("properties"));
         assertEquals(List.of("127.0.0.1", "localhost", "127.0.0.1"), ConfigurationManager.getServerConfig().getAllDomains());
         assertEquals("127.0.0.1", U.prefs().getString("com.bralevo.prefs.domainList", null));
         login(activity);

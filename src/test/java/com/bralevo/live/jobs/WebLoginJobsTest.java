@@ -187,6 +187,9 @@ public class WebLoginJobsTest extends AppTestBase {
             assertEquals(back, loginUrl, shadowOf(page).getLastLoadedUrl());
         }
         assertEquals("", U.app().getUsername());
+        CookieManager.getInstance().setCookie(PAGES, "PT_Login=guest; path=/"); // no user in it yet
+        visit(page, PAGES + "login/success");
+        assertEquals("", U.app().getUsername());
         CookieManager.getInstance().setCookie(PAGES, "PT_Login=7%7Cplayer1; path=/");
         CookieManager.getInstance().setCookie(PAGES, "LIL_Login=secret1; path=/");
         assertTrue(visit(page, PAGES + "login/success"));
@@ -198,6 +201,9 @@ public class WebLoginJobsTest extends AppTestBase {
     public void paddyPowerPageLogsInWithAccountCookiesAfterRegistration() {
         WebView page = webLogin("paddyPower");
         CookieManager.getInstance().setCookie(PAGES, "ac_tkn=secret1%7C99; path=/");
+        CookieManager.getInstance().setCookie(PAGES, "ac_prefs=l%3Den%26c%3D1; path=/"); // no user in it yet
+        visit(page, PAGES + "register/success");
+        assertEquals("", U.app().getUsername());
         CookieManager.getInstance().setCookie(PAGES, "ac_prefs=l%3Den%26u%3Dplayer1%26c%3D1; path=/");
         assertTrue(visit(page, PAGES + "register/success"));
         assertTrue(loggedIn());
