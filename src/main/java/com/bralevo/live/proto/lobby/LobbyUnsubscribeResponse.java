@@ -22,14 +22,14 @@ public final class LobbyUnsubscribeResponse extends Message<LobbyUnsubscribeResp
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
     public final String errorText;
 
-    public LobbyUnsubscribeResponse(ErrorType errorType2, String errorText2) {
-        this(errorType2, errorText2, ByteString.EMPTY);
+    public LobbyUnsubscribeResponse(ErrorType errorType, String errorText) {
+        this(errorType, errorText, ByteString.EMPTY);
     }
 
-    public LobbyUnsubscribeResponse(ErrorType errorType2, String errorText2, ByteString unknownFields) {
+    public LobbyUnsubscribeResponse(ErrorType errorType, String errorText, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.errorType = errorType2;
-        this.errorText = errorText2;
+        this.errorType = errorType;
+        this.errorText = errorText;
     }
 
     /**
@@ -68,9 +68,9 @@ public final class LobbyUnsubscribeResponse extends Message<LobbyUnsubscribeResp
         // Combines fields in declaration order with multiplier 37; a null field contributes 0. The
         // result is cached in the base-class field, and a computed value of 0 is recomputed on
         // every call because 0 means "not yet cached".
-        int result2 = (((unknownFields().hashCode() * 37) + (this.errorType != null ? this.errorType.hashCode() : 0)) * 37) + (this.errorText != null ? this.errorText.hashCode() : 0);
-        this.hashCode = result2;
-        return result2;
+        result = (((unknownFields().hashCode() * 37) + (this.errorType != null ? this.errorType.hashCode() : 0)) * 37) + (this.errorText != null ? this.errorText.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     public enum ErrorType implements WireEnum {
@@ -80,16 +80,16 @@ public final class LobbyUnsubscribeResponse extends Message<LobbyUnsubscribeResp
         public static final ProtoAdapter<ErrorType> ADAPTER = ProtoAdapter.newEnumAdapter(ErrorType.class);
         private final int value;
 
-        private ErrorType(int value2) {
-            this.value = value2;
+        private ErrorType(int value) {
+            this.value = value;
         }
 
         /**
          * Numbers outside 0 and 1 give null rather than an exception, so a caller mapping a wire
          * number must handle null.
          */
-        public static ErrorType fromValue(int value2) {
-            switch (value2) {
+        public static ErrorType fromValue(int value) {
+            switch (value) {
                 case 0:
                     return SUCCESS;
                 case 1:
@@ -118,14 +118,14 @@ public final class LobbyUnsubscribeResponse extends Message<LobbyUnsubscribeResp
         @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
         public final String text;
 
-        public Error(Code code2, String text2) {
-            this(code2, text2, ByteString.EMPTY);
+        public Error(Code code, String text) {
+            this(code, text, ByteString.EMPTY);
         }
 
-        public Error(Code code2, String text2, ByteString unknownFields) {
+        public Error(Code code, String text, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
-            this.code = code2;
-            this.text = text2;
+            this.code = code;
+            this.text = text;
         }
 
         public Builder newBuilder() {
@@ -157,9 +157,9 @@ public final class LobbyUnsubscribeResponse extends Message<LobbyUnsubscribeResp
             }
             // Same hashing scheme as the outer class: seeded with the unknown fields, then code
             // and text, each multiplied in with 37, nulls counting as 0.
-            int result2 = (((unknownFields().hashCode() * 37) + (this.code != null ? this.code.hashCode() : 0)) * 37) + (this.text != null ? this.text.hashCode() : 0);
-            this.hashCode = result2;
-            return result2;
+            result = (((unknownFields().hashCode() * 37) + (this.code != null ? this.code.hashCode() : 0)) * 37) + (this.text != null ? this.text.hashCode() : 0);
+            this.hashCode = result;
+            return result;
         }
 
         public enum Code implements WireEnum {
@@ -168,15 +168,15 @@ public final class LobbyUnsubscribeResponse extends Message<LobbyUnsubscribeResp
             public static final ProtoAdapter<Code> ADAPTER = ProtoAdapter.newEnumAdapter(Code.class);
             private final int value;
 
-            private Code(int value2) {
-                this.value = value2;
+            private Code(int value) {
+                this.value = value;
             }
 
             /**
              * Only 0 maps to UNKNOWN; every other number yields null.
              */
-            public static Code fromValue(int value2) {
-                if (value2 != 0) {
+            public static Code fromValue(int value) {
+                if (value != 0) {
                     return null;
                 }
                 return UNKNOWN;
@@ -191,13 +191,13 @@ public final class LobbyUnsubscribeResponse extends Message<LobbyUnsubscribeResp
             public Code code;
             public String text;
 
-            public Builder code(Code code2) {
-                this.code = code2;
+            public Builder code(Code code) {
+                this.code = code;
                 return this;
             }
 
-            public Builder text(String text2) {
-                this.text = text2;
+            public Builder text(String text) {
+                this.text = text;
                 return this;
             }
 
@@ -211,13 +211,13 @@ public final class LobbyUnsubscribeResponse extends Message<LobbyUnsubscribeResp
         public String errorText;
         public ErrorType errorType;
 
-        public Builder errorType(ErrorType errorType2) {
-            this.errorType = errorType2;
+        public Builder errorType(ErrorType errorType) {
+            this.errorType = errorType;
             return this;
         }
 
-        public Builder errorText(String errorText2) {
-            this.errorText = errorText2;
+        public Builder errorText(String errorText) {
+            this.errorText = errorText;
             return this;
         }
 

@@ -27,15 +27,15 @@ public final class RejectedBetsLatencyInfoRequest extends Message<RejectedBetsLa
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 11)
     public final String latencyInfo;
 
-    public RejectedBetsLatencyInfoRequest(MessageHeader header2, Long roundId2, String latencyInfo2) {
-        this(header2, roundId2, latencyInfo2, ByteString.EMPTY);
+    public RejectedBetsLatencyInfoRequest(MessageHeader header, Long roundId, String latencyInfo) {
+        this(header, roundId, latencyInfo, ByteString.EMPTY);
     }
 
-    public RejectedBetsLatencyInfoRequest(MessageHeader header2, Long roundId2, String latencyInfo2, ByteString unknownFields) {
+    public RejectedBetsLatencyInfoRequest(MessageHeader header, Long roundId, String latencyInfo, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.header = header2;
-        this.roundId = roundId2;
-        this.latencyInfo = latencyInfo2;
+        this.header = header;
+        this.roundId = roundId;
+        this.latencyInfo = latencyInfo;
     }
 
     public Builder newBuilder() {
@@ -71,9 +71,9 @@ public final class RejectedBetsLatencyInfoRequest extends Message<RejectedBetsLa
         // Example with every field null: result is unknown hash times 37 cubed, which for empty
         // unknown fields is typically 0, so the cache stays empty and the sum is recomputed each
         // call.
-        int result2 = (((((unknownFields().hashCode() * 37) + (this.header != null ? this.header.hashCode() : 0)) * 37) + (this.roundId != null ? this.roundId.hashCode() : 0)) * 37) + (this.latencyInfo != null ? this.latencyInfo.hashCode() : 0);
-        this.hashCode = result2;
-        return result2;
+        result = (((((unknownFields().hashCode() * 37) + (this.header != null ? this.header.hashCode() : 0)) * 37) + (this.roundId != null ? this.roundId.hashCode() : 0)) * 37) + (this.latencyInfo != null ? this.latencyInfo.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<RejectedBetsLatencyInfoRequest, Builder> {
@@ -81,18 +81,18 @@ public final class RejectedBetsLatencyInfoRequest extends Message<RejectedBetsLa
         public MessageHeader header;
         public Long roundId;
 
-        public Builder header(MessageHeader header2) {
-            this.header = header2;
+        public Builder header(MessageHeader header) {
+            this.header = header;
             return this;
         }
 
-        public Builder roundId(Long roundId2) {
-            this.roundId = roundId2;
+        public Builder roundId(Long roundId) {
+            this.roundId = roundId;
             return this;
         }
 
-        public Builder latencyInfo(String latencyInfo2) {
-            this.latencyInfo = latencyInfo2;
+        public Builder latencyInfo(String latencyInfo) {
+            this.latencyInfo = latencyInfo;
             return this;
         }
 

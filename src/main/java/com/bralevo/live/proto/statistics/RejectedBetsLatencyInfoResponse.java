@@ -17,13 +17,13 @@ public final class RejectedBetsLatencyInfoResponse extends Message<RejectedBetsL
     @WireField(adapter = "com.bralevo.live.proto.common.MessageHeader#ADAPTER", tag = 1)
     public final MessageHeader header;
 
-    public RejectedBetsLatencyInfoResponse(MessageHeader header2) {
-        this(header2, ByteString.EMPTY);
+    public RejectedBetsLatencyInfoResponse(MessageHeader header) {
+        this(header, ByteString.EMPTY);
     }
 
-    public RejectedBetsLatencyInfoResponse(MessageHeader header2, ByteString unknownFields) {
+    public RejectedBetsLatencyInfoResponse(MessageHeader header, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.header = header2;
+        this.header = header;
     }
 
     public Builder newBuilder() {
@@ -56,16 +56,16 @@ public final class RejectedBetsLatencyInfoResponse extends Message<RejectedBetsL
         }
         // A null header contributes 0, so with empty unknown fields the hash can be 0 and is then
         // recomputed on each call instead of cached.
-        int result2 = (unknownFields().hashCode() * 37) + (this.header != null ? this.header.hashCode() : 0);
-        this.hashCode = result2;
-        return result2;
+        result = (unknownFields().hashCode() * 37) + (this.header != null ? this.header.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<RejectedBetsLatencyInfoResponse, Builder> {
         public MessageHeader header;
 
-        public Builder header(MessageHeader header2) {
-            this.header = header2;
+        public Builder header(MessageHeader header) {
+            this.header = header;
             return this;
         }
 
