@@ -100,19 +100,19 @@ public final class DealCard extends Message<DealCard, DealCard.Builder> {
      */
     public int hashCode() {
         // cached in the inherited Message.hashCode field
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means "not yet computed". A message whose real hash is 0 is recomputed on every
         // call, which gives the same result each time.
-        if (i == 0) {
+        if (result == 0) {
             // Worked case: with empty unknown fields (hash h) and only header set (hash x), the
             // start is h*37+x, and each of the nine later null fields multiplies the running value
             // by 37 and adds 0. Integer overflow wraps silently, which is fine for a hash.
-            i = ((((((((((unknownFields().hashCode() * 37 + (this.header != null ? this.header.hashCode() : 0)) * 37 + (this.type != null ? this.type.hashCode() : 0)) * 37 + (this.roundCode != null ? this.roundCode.hashCode() : 0)) * 37 + (this.eventTime != null ? this.eventTime.hashCode() : 0)) * 37 + (this.blackjackPayload != null ? this.blackjackPayload.hashCode() : 0)) * 37 + (this.hiloPayload != null ? this.hiloPayload.hashCode() : 0)) * 37 + (this.baccaratPayload != null ? this.baccaratPayload.hashCode() : 0)) * 37 + (this.holdemPayload != null ? this.holdemPayload.hashCode() : 0)) * 37 + (this.bragPayload != null ? this.bragPayload.hashCode() : 0)) * 37 + (this.dragonTigerPayload != null ? this.dragonTigerPayload.hashCode() : 0));
+            result = ((((((((((unknownFields().hashCode() * 37 + (this.header != null ? this.header.hashCode() : 0)) * 37 + (this.type != null ? this.type.hashCode() : 0)) * 37 + (this.roundCode != null ? this.roundCode.hashCode() : 0)) * 37 + (this.eventTime != null ? this.eventTime.hashCode() : 0)) * 37 + (this.blackjackPayload != null ? this.blackjackPayload.hashCode() : 0)) * 37 + (this.hiloPayload != null ? this.hiloPayload.hashCode() : 0)) * 37 + (this.baccaratPayload != null ? this.baccaratPayload.hashCode() : 0)) * 37 + (this.holdemPayload != null ? this.holdemPayload.hashCode() : 0)) * 37 + (this.bragPayload != null ? this.bragPayload.hashCode() : 0)) * 37 + (this.dragonTigerPayload != null ? this.dragonTigerPayload.hashCode() : 0));
             // Caching is sound because every field is final; a racing thread at worst computes the
             // same value again.
-            this.hashCode = i;
+            this.hashCode = result;
         }
-        return i;
+        return result;
     }
 
     /**
@@ -268,14 +268,14 @@ public final class DealCard extends Message<DealCard, DealCard.Builder> {
         }
 
         public int hashCode() {
-            int i = this.hashCode;
-            if (i == 0) {
+            int result = this.hashCode;
+            if (result == 0) {
                 // Example: an absent card with empty unknown fields gives h*37 + 0, where h is the
                 // empty ByteString's hash.
-                i = unknownFields().hashCode() * 37 + (this.blackJackCard != null ? this.blackJackCard.hashCode() : 0);
-                this.hashCode = i;
+                result = unknownFields().hashCode() * 37 + (this.blackJackCard != null ? this.blackJackCard.hashCode() : 0);
+                this.hashCode = result;
             }
-            return i;
+            return result;
         }
 
         public static final class Builder extends Message.Builder<BlackjackPayload, Builder> {
@@ -329,12 +329,12 @@ public final class DealCard extends Message<DealCard, DealCard.Builder> {
         }
 
         public int hashCode() {
-            int i = this.hashCode;
-            if (i == 0) {
-                i = unknownFields().hashCode() * 37 + (this.card != null ? this.card.hashCode() : 0);
-                this.hashCode = i;
+            int result = this.hashCode;
+            if (result == 0) {
+                result = unknownFields().hashCode() * 37 + (this.card != null ? this.card.hashCode() : 0);
+                this.hashCode = result;
             }
-            return i;
+            return result;
         }
 
         public static final class Builder extends Message.Builder<HiloPayload, Builder> {
@@ -400,14 +400,14 @@ public final class DealCard extends Message<DealCard, DealCard.Builder> {
         }
 
         public int hashCode() {
-            int i = this.hashCode;
-            if (i == 0) {
+            int result = this.hashCode;
+            if (result == 0) {
                 // Order matters: hand is mixed in before value, so swapping them changes the hash
                 // without changing equality.
-                i = ((unknownFields().hashCode() * 37 + (this.hand != null ? this.hand.hashCode() : 0)) * 37 + (this.value != null ? this.value.hashCode() : 0));
-                this.hashCode = i;
+                result = ((unknownFields().hashCode() * 37 + (this.hand != null ? this.hand.hashCode() : 0)) * 37 + (this.value != null ? this.value.hashCode() : 0));
+                this.hashCode = result;
             }
-            return i;
+            return result;
         }
 
         public static final class Builder extends Message.Builder<BaccaratPayload, Builder> {
@@ -491,12 +491,12 @@ public final class DealCard extends Message<DealCard, DealCard.Builder> {
         }
 
         public int hashCode() {
-            int i = this.hashCode;
-            if (i == 0) {
-                i = ((unknownFields().hashCode() * 37 + (this.card != null ? this.card.hashCode() : 0)) * 37 + (this.hand != null ? this.hand.hashCode() : 0)) * 37 + (this.hidden != null ? this.hidden.hashCode() : 0);
-                this.hashCode = i;
+            int result = this.hashCode;
+            if (result == 0) {
+                result = ((unknownFields().hashCode() * 37 + (this.card != null ? this.card.hashCode() : 0)) * 37 + (this.hand != null ? this.hand.hashCode() : 0)) * 37 + (this.hidden != null ? this.hidden.hashCode() : 0);
+                this.hashCode = result;
             }
-            return i;
+            return result;
         }
 
         public static final class Builder extends Message.Builder<HoldemPayload, Builder> {
@@ -573,12 +573,12 @@ public final class DealCard extends Message<DealCard, DealCard.Builder> {
         }
 
         public int hashCode() {
-            int i = this.hashCode;
-            if (i == 0) {
-                i = ((unknownFields().hashCode() * 37 + (this.card != null ? this.card.hashCode() : 0)) * 37 + (this.hand != null ? this.hand.hashCode() : 0));
-                this.hashCode = i;
+            int result = this.hashCode;
+            if (result == 0) {
+                result = ((unknownFields().hashCode() * 37 + (this.card != null ? this.card.hashCode() : 0)) * 37 + (this.hand != null ? this.hand.hashCode() : 0));
+                this.hashCode = result;
             }
-            return i;
+            return result;
         }
 
         public static final class Builder extends Message.Builder<BragPayload, Builder> {
@@ -650,14 +650,14 @@ public final class DealCard extends Message<DealCard, DealCard.Builder> {
         }
 
         public int hashCode() {
-            int i = this.hashCode;
-            if (i == 0) {
+            int result = this.hashCode;
+            if (result == 0) {
                 // Card is mixed in before hand; each null field adds 0 after multiplying the
                 // running value by 37.
-                i = ((unknownFields().hashCode() * 37 + (this.card != null ? this.card.hashCode() : 0)) * 37 + (this.hand != null ? this.hand.hashCode() : 0));
-                this.hashCode = i;
+                result = ((unknownFields().hashCode() * 37 + (this.card != null ? this.card.hashCode() : 0)) * 37 + (this.hand != null ? this.hand.hashCode() : 0));
+                this.hashCode = result;
             }
-            return i;
+            return result;
         }
 
         public static final class Builder extends Message.Builder<DragonTigerPayload, Builder> {

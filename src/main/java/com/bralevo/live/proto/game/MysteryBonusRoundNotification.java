@@ -45,7 +45,7 @@ public final class MysteryBonusRoundNotification extends Message<MysteryBonusRou
     }
 
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -56,9 +56,9 @@ public final class MysteryBonusRoundNotification extends Message<MysteryBonusRou
         // Unknown fields count toward equality, so two messages with the same message and color
         // but different extra tags are not equal.
         if (!(unknownFields().equals(mysteryBonusRoundNotification.unknownFields()) && Internal.equals(this.message, mysteryBonusRoundNotification.message) && Internal.equals(this.messageColor, mysteryBonusRoundNotification.messageColor))) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public int hashCode() {

@@ -47,7 +47,7 @@ public final class OpenBrokenGameRequest extends Message<OpenBrokenGameRequest, 
     }
 
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -57,9 +57,9 @@ public final class OpenBrokenGameRequest extends Message<OpenBrokenGameRequest, 
         OpenBrokenGameRequest openBrokenGameRequest = (OpenBrokenGameRequest) obj;
         // Unknown fields count toward equality as well as header and id.
         if (!(unknownFields().equals(openBrokenGameRequest.unknownFields()) && Internal.equals(this.header, openBrokenGameRequest.header) && Internal.equals(this.brokenGameId, openBrokenGameRequest.brokenGameId))) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public int hashCode() {

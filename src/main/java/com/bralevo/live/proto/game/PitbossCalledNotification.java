@@ -34,7 +34,7 @@ public final class PitbossCalledNotification extends Message<PitbossCalledNotifi
     }
 
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -43,9 +43,9 @@ public final class PitbossCalledNotification extends Message<PitbossCalledNotifi
         }
         PitbossCalledNotification pitbossCalledNotification = (PitbossCalledNotification) obj;
         if (!(unknownFields().equals(pitbossCalledNotification.unknownFields()) && Internal.equals(this.header, pitbossCalledNotification.header))) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public int hashCode() {

@@ -112,7 +112,7 @@ public final class PlaceBetsRequest extends Message<PlaceBetsRequest, PlaceBetsR
     }
 
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -122,9 +122,9 @@ public final class PlaceBetsRequest extends Message<PlaceBetsRequest, PlaceBetsR
         PlaceBetsRequest placeBetsRequest = (PlaceBetsRequest) obj;
         // The bets list is compared directly, since it is never null after the immutable copy.
         if (!(unknownFields().equals(placeBetsRequest.unknownFields()) && Internal.equals(this.header, placeBetsRequest.header) && Internal.equals(this.roundCode, placeBetsRequest.roundCode) && this.bets.equals(placeBetsRequest.bets) && Internal.equals(this.mode, placeBetsRequest.mode) && Internal.equals(this.isFinal, placeBetsRequest.isFinal) && Internal.equals(this.secondsLeft, placeBetsRequest.secondsLeft) && Internal.equals(this.jackpotBetAmount, placeBetsRequest.jackpotBetAmount))) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public int hashCode() {
@@ -135,10 +135,10 @@ public final class PlaceBetsRequest extends Message<PlaceBetsRequest, PlaceBetsR
         int hashCode = unknownFields().hashCode() * 37;
         MessageHeader messageHeader = this.header;
         hashCode = (hashCode + (messageHeader != null ? messageHeader.hashCode() : 0)) * 37;
-        Long amount = this.roundCode;
+        Long longField = this.roundCode;
         // Round code and the bets list are folded in as one step, each followed by a multiply by
         // 37; bets needs no null check.
-        hashCode = (((hashCode + (amount != null ? amount.hashCode() : 0)) * 37) + this.bets.hashCode()) * 37;
+        hashCode = (((hashCode + (longField != null ? longField.hashCode() : 0)) * 37) + this.bets.hashCode()) * 37;
         BettingMode bettingMode = this.mode;
         hashCode = (hashCode + (bettingMode != null ? bettingMode.hashCode() : 0)) * 37;
         Boolean isFinal = this.isFinal;
@@ -146,8 +146,8 @@ public final class PlaceBetsRequest extends Message<PlaceBetsRequest, PlaceBetsR
         Integer secondsLeft = this.secondsLeft;
         hashCode = (hashCode + (secondsLeft != null ? secondsLeft.hashCode() : 0)) * 37;
         // Reuses the variable from the round code step for the jackpot amount; both hold Long.
-        amount = this.jackpotBetAmount;
-        hashCode += amount != null ? amount.hashCode() : 0;
+        longField = this.jackpotBetAmount;
+        hashCode += longField != null ? longField.hashCode() : 0;
         this.hashCode = hashCode;
         return hashCode;
     }
