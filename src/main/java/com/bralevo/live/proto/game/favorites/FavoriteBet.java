@@ -61,21 +61,20 @@ public final class FavoriteBet extends Message<FavoriteBet, FavoriteBet.Builder>
     * fields are not equal.
     */
    public boolean equals(Object other) {
-      boolean fallback = false;
       boolean result;
       if(other == this) {
          result = true;
       } else {
-         result = fallback;
+         result = false;
          if(other instanceof FavoriteBet) {
             FavoriteBet bet = (FavoriteBet)other;
-            boolean matches = fallback;
+            boolean matches = false;
             // Unknown fields are compared first, so bytes from an unread tag make otherwise
             // identical messages unequal.
             if(this.unknownFields().equals(bet.unknownFields())) {
-               matches = fallback;
+               matches = false;
                if(Internal.equals(this.name, bet.name)) {
-                  matches = fallback;
+                  matches = false;
                   if(this.parts.equals(bet.parts)) {
                      matches = true;
                   }
@@ -190,21 +189,20 @@ public final class FavoriteBet extends Message<FavoriteBet, FavoriteBet.Builder>
       }
 
       public boolean equals(Object other) {
-         boolean fallback = false;
          boolean result;
          if(other == this) {
             result = true;
          } else {
-            result = fallback;
+            result = false;
             if(other instanceof FavoriteBet.Part) {
                FavoriteBet.Part part = (FavoriteBet.Part)other;
-               boolean matches = fallback;
+               boolean matches = false;
                if(this.unknownFields().equals(part.unknownFields())) {
-                  matches = fallback;
+                  matches = false;
                   if(Internal.equals(this.betType, part.betType)) {
-                     matches = fallback;
+                     matches = false;
                      if(Internal.equals(this.position, part.position)) {
-                        matches = fallback;
+                        matches = false;
                         if(Internal.equals(this.amount, part.amount)) {
                            matches = true;
                         }

@@ -53,19 +53,18 @@ public final class FavoritesGetRequest extends Message<FavoritesGetRequest, Favo
     * Equality covers unknown fields, the header and the game type, compared in that order.
     */
    public boolean equals(Object other) {
-      boolean fallback = false;
       boolean result;
       if(other == this) {
          result = true;
       } else {
-         result = fallback;
+         result = false;
          if(other instanceof FavoritesGetRequest) {
             FavoritesGetRequest request = (FavoritesGetRequest)other;
-            boolean matches = fallback;
+            boolean matches = false;
             if(this.unknownFields().equals(request.unknownFields())) {
-               matches = fallback;
+               matches = false;
                if(Internal.equals(this.header, request.header)) {
-                  matches = fallback;
+                  matches = false;
                   if(Internal.equals(this.gameType, request.gameType)) {
                      matches = true;
                   }

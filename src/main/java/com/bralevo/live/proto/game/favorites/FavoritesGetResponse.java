@@ -76,23 +76,22 @@ public final class FavoritesGetResponse extends Message<FavoritesGetResponse, Fa
     * compared element by element in order.
     */
    public boolean equals(Object other) {
-      boolean fallback = false;
       boolean result;
       if(other == this) {
          result = true;
       } else {
-         result = fallback;
+         result = false;
          if(other instanceof FavoritesGetResponse) {
             FavoritesGetResponse response = (FavoritesGetResponse)other;
-            boolean matches = fallback;
+            boolean matches = false;
             if(this.unknownFields().equals(response.unknownFields())) {
-               matches = fallback;
+               matches = false;
                if(Internal.equals(this.header, response.header)) {
-                  matches = fallback;
+                  matches = false;
                   if(Internal.equals(this.errorType, response.errorType)) {
-                     matches = fallback;
+                     matches = false;
                      if(Internal.equals(this.errorText, response.errorText)) {
-                        matches = fallback;
+                        matches = false;
                         if(this.bets.equals(response.bets)) {
                            matches = true;
                         }

@@ -60,23 +60,22 @@ public final class FavoritesSaveRequest extends Message<FavoritesSaveRequest, Fa
    }
 
    public boolean equals(Object other) {
-      boolean fallback = false;
       boolean result;
       if(other == this) {
          result = true;
       } else {
-         result = fallback;
+         result = false;
          if(other instanceof FavoritesSaveRequest) {
             FavoritesSaveRequest request = (FavoritesSaveRequest)other;
-            boolean matches = fallback;
+            boolean matches = false;
             if(this.unknownFields().equals(request.unknownFields())) {
-               matches = fallback;
+               matches = false;
                if(Internal.equals(this.header, request.header)) {
-                  matches = fallback;
+                  matches = false;
                   // Bets are compared in order, so the same bets in a different order do not count
                   // as equal.
                   if(this.bets.equals(request.bets)) {
-                     matches = fallback;
+                     matches = false;
                      if(Internal.equals(this.gameType, request.gameType)) {
                         matches = true;
                      }

@@ -62,21 +62,20 @@ public final class FavoritesSaveResponse extends Message<FavoritesSaveResponse, 
     * Equality covers unknown fields, the header, errorType and errorText, compared in that order.
     */
    public boolean equals(Object other) {
-      boolean fallback = false;
       boolean result;
       if(other == this) {
          result = true;
       } else {
-         result = fallback;
+         result = false;
          if(other instanceof FavoritesSaveResponse) {
             FavoritesSaveResponse response = (FavoritesSaveResponse)other;
-            boolean matches = fallback;
+            boolean matches = false;
             if(this.unknownFields().equals(response.unknownFields())) {
-               matches = fallback;
+               matches = false;
                if(Internal.equals(this.header, response.header)) {
-                  matches = fallback;
+                  matches = false;
                   if(Internal.equals(this.errorType, response.errorType)) {
-                     matches = fallback;
+                     matches = false;
                      if(Internal.equals(this.errorText, response.errorText)) {
                         matches = true;
                      }
