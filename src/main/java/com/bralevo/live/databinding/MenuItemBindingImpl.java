@@ -181,9 +181,8 @@ public class MenuItemBindingImpl extends MenuItemBinding  {
             this.mboundView5.setVisibility(dotVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // 3 is Gravity.LEFT and 17 is Gravity.CENTER: left aligned in portrait, centered
-            // otherwise. Orientation is only read on a full rebind.
-            this.menuItemText.setGravity(UIConfigUtils.isPortrait() ? 3 : 17);
+            // Orientation is only read on a full rebind.
+            this.menuItemText.setGravity(UIConfigUtils.isPortrait() ? android.view.Gravity.LEFT : android.view.Gravity.CENTER);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.menuItemText.setTextColor(textColor);

@@ -192,7 +192,7 @@ object KotlinBindingUtils {
             } else {
                 // removeRule exists only from API 17; on older releases, setting the anchor to 0
                 // is how the BELOW rule is cleared.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     lp.removeRule(RelativeLayout.BELOW)
                 } else {
                     lp.addRule(RelativeLayout.BELOW, 0)

@@ -12,6 +12,7 @@ import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
+import com.bralevo.live.BR
 import com.bralevo.live.R
 
 class VisibilityController : BaseObservable(), IVisibilityController {
@@ -29,8 +30,7 @@ class VisibilityController : BaseObservable(), IVisibilityController {
 
     private fun setShown(value: Boolean) {
         _isShown = value
-        // binding id of the "shown" property
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.shown)
     }
 
     private val views: Sequence<View>?
