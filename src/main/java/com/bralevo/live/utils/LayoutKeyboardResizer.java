@@ -54,9 +54,7 @@ public class LayoutKeyboardResizer {
         Rect r = new Rect();
         activityRootView.getWindowVisibleDisplayFrame(r);
 
-        int heightDiff = activityRootView.getContext().getResources().getDisplayMetrics().heightPixels - (r.bottom);
-
-        return heightDiff;
+        return activityRootView.getContext().getResources().getDisplayMetrics().heightPixels - r.bottom;
     }
 
     private void acceptAttributesToLayout(int diff, View frontView, View backgroundView) {

@@ -104,8 +104,7 @@ public class Scaler implements GestureDetector.OnGestureListener, ScaleGestureDe
 
     private float getValue(int field) {
         matrix.getValues(MATRIX_VALUES);
-        final float rawValue = MATRIX_VALUES[field];
-        return rawValue;
+        return MATRIX_VALUES[field];
     }
 
     public boolean onTouchEvent(MotionEvent ev) {

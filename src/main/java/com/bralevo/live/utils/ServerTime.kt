@@ -2,11 +2,10 @@ package com.bralevo.live.utils
 
 import java.text.SimpleDateFormat
 
-private const val HOUR_MILLIS_INT = 3600_000
 /**
  * One hour in milliseconds, 3,600,000.
  */
-const val HOUR: Long = HOUR_MILLIS_INT.toLong()
+const val HOUR: Long = 3_600_000L
 
 abstract class ServerTime {
 

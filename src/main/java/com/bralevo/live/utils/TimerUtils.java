@@ -26,7 +26,7 @@ public class TimerUtils {
         // The first half of the interval fades from start to middle color and the second half from
         // middle to end. For example, with total 10 and progress 8, elapsed is 2, which is 2/5 of
         // the way from start toward middle.
-        if (total - progress <= (float) total / 2f) {
+        if (total - progress <= total / 2f) {
             float startProgress = total - progress;
             return countColorForThisMoment(timerColorStart, timerColorMiddle, total, startProgress);
         } else {

@@ -61,9 +61,8 @@ public class U {
         // Below API 24 nothing changes, since DENSITY_DEVICE_STABLE needs API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Configuration configuration = context.getResources().getConfiguration();
-            final float fontScale = 1f;
             // Pins the font scale to 1 so the user's system font size does not change text size.
-            configuration.fontScale = (float) fontScale;
+            configuration.fontScale = 1f;
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 
             // scaledDensity must follow the forced font scale, or sp units would still use the
