@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.bralevo.live.BR;
 import com.bralevo.live.R;
 import com.bralevo.live.config.enums.WalletConfiguration;
 import com.bralevo.live.core.api.UMSPlayerInfo;
@@ -101,7 +102,7 @@ public final class GameContext extends BaseObservable {
 
     public void setGameCode(String gameCode) {
         this.gameCode = gameCode;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.gameCode);
         eventQueue.postUiUpdate(IUpdatable.State.GAME_CODE_UPDATED, gameCode);
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.bralevo.live.BR;
 import com.bralevo.live.Preferences;
 import com.bralevo.live.config.ui.UIConfigUtils;
 import com.bralevo.live.utils.U;
@@ -64,7 +65,7 @@ public class UserData extends BaseObservable {
     public void setNickname(String nickname) {
         this.nickname = nickname;
         GameContext.getInstance().setChooseNickName(false);
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.nickname);
     }
 
     @Bindable

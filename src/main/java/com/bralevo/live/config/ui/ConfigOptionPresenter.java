@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bralevo.live.BR;
 import com.bralevo.live.R;
 import com.bralevo.live.config.ConfigOptionHolder;
 import com.bralevo.live.config.ConfigOptionViewType;
@@ -56,9 +57,9 @@ public class ConfigOptionPresenter {
         getViewType(configOption).subscribeOnValueChange(presenter.getInputView(), s -> {});
         getViewType(configOption).bindView(presenter.getInputView());
 
-        binding.setVariable(24, presenter);
+        binding.setVariable(BR.presenter, presenter);
 
-        binding.setVariable(22, configOption.getDisplayName());
+        binding.setVariable(BR.name, configOption.getDisplayName());
 
         binding.executePendingBindings();
 

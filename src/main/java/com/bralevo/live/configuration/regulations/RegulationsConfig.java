@@ -3,6 +3,7 @@ package com.bralevo.live.configuration.regulations;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.bralevo.live.BR;
 import com.bralevo.live.config.Config;
 import com.bralevo.live.configuration.InitializationException;
 import com.bralevo.live.utils.U;
@@ -23,9 +24,8 @@ public class RegulationsConfig extends BaseObservable {
 		else {
 			regulationContentConfig = RegulationContentConfig.init(regulationsConfigDTO);
 		}
-		// The property id 8 must match the generated binding id for the content property.
 		// Listeners are notified before initialized becomes true.
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.content);
 		initialized = true;
 	}
 
@@ -108,6 +108,6 @@ public class RegulationsConfig extends BaseObservable {
 	 * Re-sends the content change so that bound views refresh their icons.
 	 */
 	public void updateRegulationsIcons() {
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.content);
 	}
 }
