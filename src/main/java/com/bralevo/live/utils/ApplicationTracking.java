@@ -250,8 +250,8 @@ public final class ApplicationTracking {
         DOWN("Down");
         public final String name;
 
-        UpDown(String up) {
-            name = up;
+        UpDown(String name) {
+            this.name = name;
         }
 
         @Override
@@ -265,8 +265,8 @@ public final class ApplicationTracking {
         OFF("Off");
         public final String name;
 
-        OnOff(String up) {
-            name = up;
+        OnOff(String name) {
+            this.name = name;
         }
 
         @Override
@@ -287,8 +287,8 @@ public final class ApplicationTracking {
         FAILURE("Failure");
         public final String name;
 
-        Result(String up) {
-            name = up;
+        Result(String name) {
+            this.name = name;
         }
 
         @Override
@@ -302,8 +302,8 @@ public final class ApplicationTracking {
         LANDSCAPE("Landscape");
         public final String name;
 
-        OrientationValue(String up) {
-            name = up;
+        OrientationValue(String name) {
+            this.name = name;
         }
 
         @Override
@@ -384,18 +384,18 @@ public final class ApplicationTracking {
     }
 
 
-    public static <T1, T2> void track(ApplicationTracking.Event2<? extends Key, ? extends Key> event, T1 key1, T2 key2) {
-        // Values are paired with keys by position: key1 goes with keys[0], key2 with keys[1];
+    public static <T1, T2> void track(ApplicationTracking.Event2<? extends Key, ? extends Key> event, T1 value1, T2 value2) {
+        // Values are paired with keys by position: value1 goes with keys[0], value2 with keys[1];
         // swapping arguments silently swaps the reported values.
-        ApplicationTracking.doTrack(event, Arrays.asList(new Pair<>(event.keys.get(0).key, key1.toString()),
-                new Pair<>(event.keys.get(1).key, key2.toString())));
+        ApplicationTracking.doTrack(event, Arrays.asList(new Pair<>(event.keys.get(0).key, value1.toString()),
+                new Pair<>(event.keys.get(1).key, value2.toString())));
     }
 
-    public static <T1, T2, T3> void track(ApplicationTracking.Event3<? extends Key,? extends Key,? extends Key> event, T1 key1, T2 key2, T3 key3) {
+    public static <T1, T2, T3> void track(ApplicationTracking.Event3<? extends Key,? extends Key,? extends Key> event, T1 value1, T2 value2, T3 value3) {
         // Same positional pairing for three keys, e.g. TAP_TABLE(category, table, lobby) sends
         // Game category, Table name, Lobby type.
-        ApplicationTracking.doTrack(event, Arrays.asList(new Pair<>(event.keys.get(0).key, key1.toString()),
-                new Pair<>(event.keys.get(1).key, key2.toString()),new Pair<>(event.keys.get(2).key, key3.toString())));
+        ApplicationTracking.doTrack(event, Arrays.asList(new Pair<>(event.keys.get(0).key, value1.toString()),
+                new Pair<>(event.keys.get(1).key, value2.toString()),new Pair<>(event.keys.get(2).key, value3.toString())));
     }
 
     /**
