@@ -21,6 +21,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.security.ProviderInstaller;
+import com.bralevo.live.PermissionHelper;
 import com.bralevo.live.R;
 import com.bralevo.live.config.ui.UIConfigUtils;
 import com.bralevo.live.ezpush.EzPushApi;
@@ -241,9 +242,9 @@ public class IntroActivity extends AbstractLiveActivity {
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		// Only request code 255 is handled, and only after GO_TO_LOGIN has created the installer
-		// parser.
-		if (requestCode != 255 || installerDataParser == null) {
+		// Only the storage-write request is handled, and only after GO_TO_LOGIN has created the
+		// installer parser.
+		if (requestCode != PermissionHelper.STORAGE_PERMISSION_WRITE_REQUEST_CODE || installerDataParser == null) {
 			return;
 		}
 

@@ -56,6 +56,8 @@ import com.bralevo.live.logic.Event
 import com.bralevo.live.logic.Urls
 import com.bralevo.live.logic.UserData
 import com.bralevo.live.proto.common.UrlWrapper
+import com.bralevo.live.security.REQUEST_CODE_CONFIRM_DECRYPT
+import com.bralevo.live.security.REQUEST_CODE_CONFIRM_ENCRYPT
 import com.bralevo.live.ui.LiveWebViewClient
 import com.bralevo.live.ui.dialogs.ChangePasswordUtil
 import com.bralevo.live.ui.dialogs.CustomDialog
@@ -274,7 +276,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 5) {
+        if (requestCode == LocationHelper.ENABLE_FINE_LOCATION) {
             if (resultCode == RESULT_OK) {
                 if (U.app().initializationState == CommonApplication.InitializationState.INITIALIZED) {
                     locationHelper.handleLocation(this)
@@ -291,19 +293,19 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
             } else {
                 loadValuesFromPrefs(true)
             }
-        } else if (requestCode == 654) {
+        } else if (requestCode == REQUEST_CODE_CONFIRM_ENCRYPT) {
             if (resultCode == RESULT_OK) {
                 alternativeWebController?.encryptData()
             } else {
                 alternativeWebController?.failSetup()
             }
-        } else if (requestCode == 657) {
+        } else if (requestCode == REQUEST_CODE_CONFIRM_DECRYPT) {
             if (resultCode == RESULT_OK) {
                 alternativeWebController?.loginWithPin()
             } else {
                 alternativeWebController?.failLogin()
             }
-        } else if (requestCode == 23546) {
+        } else if (requestCode == UpdateHelper.INSTALL_APP_INTENT) {
             updateHelper?.onActivityResumed(this)
             if (resultCode == RESULT_OK) {
                 updateHelper?.callInstallProcess()
@@ -315,7 +317,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            3 -> {
+            PermissionHelper.PERMISSION_ACCESS_FINE_LOCATION -> {
                 if (grantResults.isEmpty()) {
                     // If user interaction was interrupted, the permission request is cancelled and you
                     // receive empty arrays.
@@ -340,7 +342,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
                     }
                 }
             }
-            255 -> {
+            PermissionHelper.STORAGE_PERMISSION_WRITE_REQUEST_CODE -> {
                 updateHelper?.let { updateHelper ->
                     updateHelper.onActivityResumed(this)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
