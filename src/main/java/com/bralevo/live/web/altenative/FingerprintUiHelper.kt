@@ -11,6 +11,13 @@ import com.bralevo.live.BR
 import com.bralevo.live.R
 import com.bralevo.live.utils.U
 
+/**
+ * Milliseconds.
+ */
+const val SUCCESS_DELAY_MILLIS = 300L
+
+const val MAX_ATTEMPTS_COUNTER = 3
+
 @TargetApi(Build.VERSION_CODES.M)
 open class FingerprintUiHelper(private val mFingerprintManager: FingerprintManager, private val mCallback: Callback) : FingerprintManager.AuthenticationCallback() {
 
