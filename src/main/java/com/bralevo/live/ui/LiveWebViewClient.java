@@ -286,7 +286,7 @@ public class LiveWebViewClient extends BaseWebViewClient {
     private void handleNegativeSslErrorAction(SslErrorHandler handler){
         handler.cancel();
         DialogHelper.showNotificationDialog(
-                "tag_ssl_error_contact_support",
+                DialogHelper.SSL_ERROR_CONTACT_SUPPORT,
                 U.app().getResources().getString(R.string.ssl_error_contact_support, U.config().urls.customerSupport),
                 () -> {
                     if (sslErrorHandler != null) {

@@ -544,8 +544,8 @@ public class AbstractLiveActivity extends FragmentActivity {
 	public void showFragmentDialog(int type) {
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		Bundle args = new Bundle();
-		// Type 8 is the only type handled; other values build a transaction that is never used.
-		if (type == 8) {
+		// NOTIFICATION_DIALOG is the only type handled; other values build a transaction that is never used.
+		if (type == DialogHelper.NOTIFICATION_DIALOG) {
 			NotificationDialog notificationDialog = new NotificationDialog();
 			String notificationText = String.format(getResources().getString(R.string.participation_code_text), "PARTICIPATION");
 			args.putString("AAMSCode", notificationText);
