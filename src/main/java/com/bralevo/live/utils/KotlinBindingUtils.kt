@@ -34,7 +34,7 @@ object KotlinBindingUtils {
 
     @JvmStatic
     @BindingAdapter("scrollTrigger")
-    fun setMarginLeft(recyclerView: RecyclerView, trigger: Any) {
+    fun scrollToTop(recyclerView: RecyclerView, trigger: Any) {
         // The 100 ms delay lets pending adapter updates be laid out before the jump to the top, so
         // the scroll is not undone by the new data. The trigger value is ignored; any change to it
         // causes a scroll.
@@ -243,7 +243,7 @@ object KotlinBindingUtils {
 
     @JvmStatic()
     @BindingAdapter("background")
-    fun setImageSource(view: View, model: Any?) {
+    fun setBackgroundImage(view: View, model: Any?) {
         // A null model leaves the current background as it is rather than clearing it.
         if (model != null) {
             loadImageToBg(model, view)
