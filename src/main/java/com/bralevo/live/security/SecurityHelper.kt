@@ -35,6 +35,22 @@ import javax.crypto.spec.IvParameterSpec
 import javax.security.auth.x500.X500Principal
 
 /**
+ * Alias of the single key this helper manages in the Android KeyStore.
+ */
+const val DEFAULT_KEY_NAME = "default_key"
+
+const val ANDROID_KEY_STORE_TYPE = "AndroidKeyStore"
+
+const val TYPE_AES = "AES"
+
+/**
+ * Request codes that tell encrypt and decrypt confirmations apart in activity results.
+ */
+const val REQUEST_CODE_CONFIRM_ENCRYPT = 654
+
+const val REQUEST_CODE_CONFIRM_DECRYPT = 657
+
+/**
  * Wraps one AES/CBC/PKCS7 key in the Android KeyStore under DEFAULT_KEY_NAME, with separate
  * ciphers for encrypting and decrypting. Key loss, invalidation or a failed cipher operation is
  * reported through onSecurityConfigurationWasChanged.
