@@ -4,6 +4,7 @@ import com.bralevo.live.multidomain.protocol.BootstrapRequest;
 import com.bralevo.live.multidomain.protocol.CreateContextResponse;
 import com.bralevo.live.multidomain.protocol.FrontendMessageParser;
 import com.bralevo.live.multidomain.protocol.FrontendMessageWrapper;
+import com.bralevo.live.multidomain.protocol.FrontendQualifierResolver;
 import com.bralevo.live.multidomain.protocol.KeyValue;
 import com.bralevo.live.multidomain.protocol.MultidomainMessage;
 import com.bralevo.live.multidomain.protocol.Serializer;
@@ -55,15 +56,15 @@ public class MultidomainDispatcher {
                 if (msg.qualifier != null) {
                     if (msg.data != null) {
                         switch (msg.qualifier) {
-                            case "com.pt.casino.multidomain":
+                            case FrontendQualifierResolver.Qualifiers.MULTIDOMAIN:
                                 callback.onSuccess(((MultidomainMessage) msg.data).superdomains);
                                 disconnect();
                                 break;
-                            case "pt.openapi.context/createContextResponse":
+                            case FrontendQualifierResolver.Qualifiers.CONTEXT_RESPONSE:
                                 // The context id is saved so that later wrapped messages carry it.
                                 serializer.setContext(((CreateContextResponse) msg.data).contextId);
                                 break;
-                            case "pt.openapi.core/systemError":
+                            case FrontendQualifierResolver.Qualifiers.SYSTEM_ERROR:
                                 callback.onFailure(connection.socket.getLocalSocketAddress(), MultidomainError.SERVER_ERROR);
                                 disconnect();
                                 break;
@@ -147,7 +148,7 @@ public class MultidomainDispatcher {
     }
 
     private void sendLeaveContextRequest() {
-        FrontendMessageWrapper serializedMsg = serializer.wrap("pt.openapi.context/leaveContextRequest", null);
+        FrontendMessageWrapper serializedMsg = serializer.wrap(FrontendQualifierResolver.Qualifiers.LEAVE_CONTEXT_REQUEST, null);
         send(serializedMsg);
     }
 

@@ -7,6 +7,7 @@ import com.bralevo.live.config.ui.UIConfigUtils
 import com.bralevo.live.logic.Event
 import com.bralevo.live.logic.EventQueue
 import com.bralevo.live.logic.Urls
+import com.bralevo.live.newlive2.Utils.PROTOCOL_VERSION
 import com.bralevo.live.newlive2.responsehandlers.ConfigResponseHandler
 import com.bralevo.live.newlive2.responsehandlers.TimeSynchronizer
 import com.bralevo.live.newlive2.responsehandlers.UserResponseHandler
@@ -122,7 +123,7 @@ class NewLive2API(private val apiFactory: APIFactory, eventQueue: EventQueue) {
                     .device(Live2Utils.getDevice())
                     .client(Client.CLIENT_ANDROID)
                     .container(Container.CONTAINER_ANDROID_NATIVE_APP)
-                    .clientProtocolVersion("19.4.323")
+                    .clientProtocolVersion(PROTOCOL_VERSION)
             // Exactly one payload is set: the password form when the bundle was built from
             // requestLogin, otherwise the session token from onLoginWithToken.
             if (bundle.isPassword()) {

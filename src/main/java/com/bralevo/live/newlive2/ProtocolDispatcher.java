@@ -45,7 +45,7 @@ public class ProtocolDispatcher {
      * Game window ids start above LOBBY_WINDOW_ID, so the first game window gets 2 and never
      * collides with the lobby's 1.
      */
-    private final AtomicLong gameWindowId = new AtomicLong(1L);
+    private final AtomicLong gameWindowId = new AtomicLong(LOBBY_WINDOW_ID);
     private volatile long windowId = 0;
 
     public final static long LOBBY_WINDOW_ID = 1;

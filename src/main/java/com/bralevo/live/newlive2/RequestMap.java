@@ -28,7 +28,7 @@ public class RequestMap {
 
     private String generate() {
         // A random long in 0 to Long.MAX_VALUE rendered as hex, e.g. 255 gives "ff".
-        return Long.toHexString((long)(Math.random() * 9223372036854775807L));
+        return Long.toHexString((long)(Math.random() * Long.MAX_VALUE));
     }
 
     public Message pop(String id) {

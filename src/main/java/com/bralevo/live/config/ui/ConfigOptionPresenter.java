@@ -38,9 +38,8 @@ public class ConfigOptionPresenter {
         LayoutConfigOptionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_config_option, null, false);
 
         ConfigOptionViewType<View, Context> viewType = getViewType(configOption);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. This must be the container's only child,
-        // since getInputView reads child 0.
-        binding.inputContainer.addView(viewType.createView(context), new ViewGroup.LayoutParams(-1, -2));
+        // This must be the container's only child, since getInputView reads child 0.
+        binding.inputContainer.addView(viewType.createView(context), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         return binding;
     }

@@ -85,7 +85,7 @@ public class Live2ErrorHelper {
 		if (message == null) {
 			Utils.logError("live2 error", "no message for error " + errorType + "/" + errorCode);
 			message = ERRORS_MAP.get(String.format("%s.%d",group, 1));
-			if (message == null) message = ERRORS_MAP.get(String.format("%s.%d","generic", 1));
+			if (message == null) message = ERRORS_MAP.get(String.format("%s.%d",GROUP_GENERIC, 1));
 		}
 		return message
 				.replace(PLACEHOLDER_ERRORTYPE, errorType.getClass().getSimpleName())
@@ -97,7 +97,7 @@ public class Live2ErrorHelper {
 		try {
 			// Before API 9 Properties only reads byte streams as ISO-8859-1; from then on the file
 			// is decoded as UTF-8.
-			if (Build.VERSION.SDK_INT >= 9) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 				props.load(new InputStreamReader(res.openRawResource(R.raw.new_live_errors), Charset.forName("UTF-8")));
 			} else {
 				props.load(res.openRawResource(R.raw.new_live_errors));
