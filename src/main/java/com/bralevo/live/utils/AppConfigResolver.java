@@ -91,20 +91,20 @@ public class AppConfigResolver {
     }
 
     /**
-     * A shallow merge: top-level keys from t replace those in main, and nested objects are
+     * A shallow merge: top-level keys from overrides replace those in base, and nested objects are
      * replaced rather than combined. Neither input is modified.
      */
-    private static JSONObject merge(JSONObject main, JSONObject t) throws JSONException {
-        if(main==null) {
-            return t;
+    private static JSONObject merge(JSONObject base, JSONObject overrides) throws JSONException {
+        if(base==null) {
+            return overrides;
         }
-        if(t == null) {
-            return main;
+        if(overrides == null) {
+            return base;
         }
 
-        JSONObject result = new JSONObject(main, getNames(main));
-        for(String name : getNames(t)) {
-            result.put(name, t.get(name));
+        JSONObject result = new JSONObject(base, getNames(base));
+        for(String name : getNames(overrides)) {
+            result.put(name, overrides.get(name));
         }
 
         return result;

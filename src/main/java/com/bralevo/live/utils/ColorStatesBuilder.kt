@@ -59,8 +59,8 @@ class ColorStatesBuilder(private val defaultColor: Int = 0) {
         var states = emptyArray<IntArray>()
         var colors = intArrayOf()
 
-        fun add(color: Int, vararg md: Int) {
-            states += md
+        fun add(color: Int, vararg stateSet: Int) {
+            states += stateSet
             colors += color
         }
 

@@ -250,12 +250,12 @@ inline fun <T> List<T>.sliceAtMost(maxSize: Int): List<T> {
 fun SparseBooleanArray.keys(): List<Int> = (0 until size()).map { keyAt(it) }
 
 fun List<Boolean>.toSparseBooleanArray(): SparseBooleanArray {
-    val selectedSeats = SparseBooleanArray()
+    val result = SparseBooleanArray()
     // The list index becomes the key, so entry i holds this[i], including false values.
     for (i in indices) {
-        selectedSeats.put(i, this[i])
+        result.put(i, this[i])
     }
-    return selectedSeats
+    return result
 }
 
 fun SparseBooleanArray.deepCopy(): SparseBooleanArray {

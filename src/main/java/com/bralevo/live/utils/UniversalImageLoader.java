@@ -237,17 +237,17 @@ public class UniversalImageLoader implements ImageLoader {
 
         try {
             StatFs statFs = new StatFs(dir.getAbsolutePath());
-            long available, total;
+            long blockSize, total;
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 total = statFs.getBlockCount();
-                available = statFs.getBlockSize();
+                blockSize = statFs.getBlockSize();
             } else {
                 total = statFs.getBlockCountLong();
-                available = statFs.getBlockSizeLong();
+                blockSize = statFs.getBlockSizeLong();
             }
-            // The second value holds the block size, so this is block count × block size ÷ 5. For
-            // example, 1,000,000 blocks × 4096 bytes ÷ 5 ≈ 819 MB, which the clamp cuts to 50 MB.
-            size = total * available / 5; //20% of total space
+            // Block count × block size ÷ 5. For example, 1,000,000 blocks × 4096 bytes ÷ 5 ≈ 819 MB,
+            // which the clamp cuts to 50 MB.
+            size = total * blockSize / 5; //20% of total space
         } catch (IllegalArgumentException ignored) {
         }
 

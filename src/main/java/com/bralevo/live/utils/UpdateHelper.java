@@ -503,26 +503,26 @@ public class UpdateHelper {
 
     private static int compareVersion(String versionA, String versionB) throws InvalidFormatException {
 
-        String[] bsplits = versionA.split("\\.");
-        String[] csplits = versionB.split("\\.");
-        if (bsplits.length != VERSION_LENGTH || csplits.length != VERSION_LENGTH) {
+        String[] partsA = versionA.split("\\.");
+        String[] partsB = versionB.split("\\.");
+        if (partsA.length != VERSION_LENGTH || partsB.length != VERSION_LENGTH) {
             throw new InvalidFormatException(String.format("Version format should be \"X.Y.Z.W\", without any extra spaces. Please check your data: \"%s\", \"%s\"", versionA, versionB));
         }
 
-        Integer[] b = new Integer[VERSION_LENGTH];
-        Integer[] c = new Integer[VERSION_LENGTH];
+        Integer[] numbersA = new Integer[VERSION_LENGTH];
+        Integer[] numbersB = new Integer[VERSION_LENGTH];
         try {
             for (int i = 0; i < VERSION_LENGTH; i++) {
-                b[i] = Integer.valueOf(bsplits[i]);
-                c[i] = Integer.valueOf(csplits[i]);
+                numbersA[i] = Integer.valueOf(partsA[i]);
+                numbersB[i] = Integer.valueOf(partsB[i]);
             }
         } catch (NumberFormatException e) {
             throw new InvalidFormatException(String.format("Version format should be \"X.Y.Z.W\", without any extra spaces. Please check your data: \"%s\", \"%s\"", versionA, versionB));
         }
 
         for (int i = 0; i < VERSION_LENGTH; i++) {
-            if (!bsplits[i].equals(csplits[i]))
-                return b[i].compareTo(c[i]);
+            if (!partsA[i].equals(partsB[i]))
+                return numbersA[i].compareTo(numbersB[i]);
         }
         return 0;
     }
