@@ -17,6 +17,11 @@ import com.bralevo.live.utils.Utils
 import java.util.Date
 
 /**
+ * Shared log tag for the SessionManager log calls.
+ */
+const val TAG = "SessionManager"
+
+/**
  * Helper class which handles login, connection failing and session shutdown
  *
  */
