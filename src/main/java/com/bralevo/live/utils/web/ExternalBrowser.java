@@ -15,7 +15,7 @@ public class ExternalBrowser implements IWebViewer {
     }
 
     @Override
-    public void show(String url, String title, boolean cancelable, DialogInterface.OnDismissListener onDismissListener, WebViewClient client, String... allowedUrls) {
+    public void show(String url, String postData, boolean clearCookies, DialogInterface.OnDismissListener onDismissListener, WebViewClient client, String... backUrls) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         context.startActivity(intent);
     }
