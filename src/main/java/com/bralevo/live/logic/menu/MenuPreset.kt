@@ -4,6 +4,7 @@ import android.view.View
 import com.bralevo.live.R
 import com.bralevo.live.config.enums.AppsflyerType
 import com.bralevo.live.config.ui.UIConfigUtils
+import com.bralevo.live.dialogs.DialogHelper
 import com.bralevo.live.logic.Urls
 import com.bralevo.live.ui.activity.AbstractLiveActivity
 import com.bralevo.live.ui.dialogs.FAQDialogFragment
@@ -80,9 +81,8 @@ enum class MenuPreset : MenuItem {
     },
     ADD_MONEY {
         override fun onClick(view: View, controller: AbstractLiveActivity) {
-            // The argument is passed through as a number. The dialog it selects is decided by
-            // showFragmentDialog.
-            controller.showFragmentDialog(7)
+            // The dialog it selects is decided by showFragmentDialog.
+            controller.showFragmentDialog(DialogHelper.ITALIAN_REGULATION_BUY_IN_DLG)
         }
 
         override fun text(): Int {
