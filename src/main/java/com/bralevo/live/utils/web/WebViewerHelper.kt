@@ -87,8 +87,8 @@ object WebViewerHelper {
         }
 
         /**
-         * Passing true clears the client to null and false installs a plain WebViewClient, the
-         * reverse of what the name reads as.
+         * true leaves the client null so the dialog installs the app's LiveWebViewClient; false
+         * installs a plain WebViewClient.
          */
         fun setCustomWebViewClient(setCustomWebClient: Boolean): Builder {
             this.webViewClient = if (setCustomWebClient) null else WebViewClient()
