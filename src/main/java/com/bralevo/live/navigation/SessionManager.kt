@@ -8,6 +8,7 @@ import com.bralevo.live.api.impl.INetworkAPI
 import com.bralevo.live.config.enums.WalletConfiguration
 import com.bralevo.live.config.ui.UIConfigUtils
 import com.bralevo.live.logging.RemoteLogger
+import com.bralevo.live.logic.ErrorHandler
 import com.bralevo.live.logic.Event
 import com.bralevo.live.logic.EventQueue
 import com.bralevo.live.logic.GameContext
@@ -176,7 +177,7 @@ class SessionManager {
     fun onConnectionFailed() {
         apiFactory?.commonAPI?.stopLoadingAnimation()
 
-        eventQueue.postEvent(Event.EVENT_DIALOG_ERROR_SHOW_STRING, U.app().getCasinoErrorText(11))
+        eventQueue.postEvent(Event.EVENT_DIALOG_ERROR_SHOW_STRING, U.app().getCasinoErrorText(ErrorHandler.ERR_NO_RESPONSE))
 
         val map: HashMap<String, String> = HashMap()
         val builder = java.lang.StringBuilder()
