@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.localytics.androidx.Localytics;
+import com.bralevo.live.BR;
 import com.bralevo.live.CommonApplication;
 import com.bralevo.live.R;
 import com.bralevo.live.api.impl.CommonAPI;
@@ -147,9 +148,7 @@ public class AbstractLiveActivity extends FragmentActivity {
 		setContentView(getMenuWrapperLayout());
 		ViewDataBinding binding = DataBindingUtil.bind(findViewById(R.id.root));
 		if (binding != null) {
-			// Variable id 11 is the binding slot that takes the MenuWrapperData in the wrapper
-			// layout.
-			binding.setVariable(11, new MenuWrapperData(getContentLayout(), getMenuLayout(), this,
+			binding.setVariable(BR.data, new MenuWrapperData(getContentLayout(), getMenuLayout(), this,
 					menuRegulationIconsDisplayLocation()));
 			binding.executePendingBindings();
 		}

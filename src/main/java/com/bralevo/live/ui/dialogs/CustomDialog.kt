@@ -9,6 +9,7 @@ import android.view.ViewStub
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.bralevo.live.BR
 import com.bralevo.live.R
 import com.bralevo.live.databinding.HlgrDlgBaseBinding
 import com.bralevo.live.dialogs.HlgrDialogViewModel
@@ -100,8 +101,7 @@ open class CustomDialog : LiveDialogFragment(), EventQueue.EventListener {
         val buttonsLayout: LinearLayout = dialogView.findViewById(R.id.buttons)
         for (button in buttons) {
             val buttonBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, buttonView, buttonsLayout, true)
-            // data binding variable id
-            buttonBinding.setVariable(36, button)
+            buttonBinding.setVariable(BR.viewModel, button)
             val buttonRoot = buttonBinding.root
             // Requires the fragment to be attached; the button text doubles as its accessibility
             // label.
@@ -114,8 +114,7 @@ open class CustomDialog : LiveDialogFragment(), EventQueue.EventListener {
 
     private fun tryBindCustomView(dialogView: View) {
         DataBindingUtil.bind<ViewDataBinding>(dialogView)?.let {
-            // data binding variable id
-            it.setVariable(36, viewModel)
+            it.setVariable(BR.viewModel, viewModel)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 
+import com.bralevo.live.BR
 import com.bralevo.live.R
 import com.bralevo.live.web.altenative.AlternativeWebController
 import com.bralevo.live.web.altenative.FingerprintUiHelper
@@ -72,8 +73,7 @@ open class FingerprintDialog : LiveDialogFragment(), FingerprintUiHelper.Callbac
             true
         )
 
-        // 31 is the binding variable id of the fingerprint state
-        fingerprintDialog.setVariable(31, fingerprintUIHelper.state)
+        fingerprintDialog.setVariable(BR.state, fingerprintUIHelper.state)
         dialog.setContentView(fingerprintDialog.root)
         dialog.setCanceledOnTouchOutside(false)
         return dialog

@@ -3,6 +3,8 @@ package com.bralevo.live.ui.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.bralevo.live.BR;
+
 /**
  * Bindable state of the chip panel and the golden panel; the panel starts expanded.
  */
@@ -26,8 +28,7 @@ public class ChipPanelViewModel extends BaseObservable {
      */
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        // 12 is the binding id this model sends for expanded.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.expanded);
     }
 
     /**
@@ -44,8 +45,7 @@ public class ChipPanelViewModel extends BaseObservable {
      */
     public void setGoldenPanelExpanded(boolean expanded) {
         this.goldenPanelExpanded = expanded;
-        // 15 is the binding id this model sends for goldenPanelExpanded.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.goldenPanelExpanded);
     }
 
     /**

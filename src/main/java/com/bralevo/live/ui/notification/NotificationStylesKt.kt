@@ -4,6 +4,7 @@ package com.bralevo.live.ui.notification
 
 import android.graphics.drawable.Drawable
 import androidx.databinding.ViewDataBinding
+import com.bralevo.live.BR
 import com.bralevo.live.R
 import com.bralevo.live.utils.unwrapDrawable
 
@@ -29,8 +30,6 @@ internal fun Notification.getViewModel(background: Drawable) =
         valueText = valueText?.getText()
     )
 
-// 21 is the binding variable id that receives the notification model
 internal fun ViewDataBinding.bindModel(model: NotificationViewModel) = apply {
-    // The id must match the layout's generated variable id, or the model is not bound.
-    setVariable(21, model)
+    setVariable(BR.model, model)
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.Observable;
 
+import com.bralevo.live.BR;
 import com.bralevo.live.ConfigurationManager;
 import com.bralevo.live.R;
 import com.bralevo.live.config.ui.UIConfigUtils;
@@ -128,7 +129,7 @@ public class RegulationIconsView extends LinearLayout {
         if (config.isInitialized()) {
             tryInitIcons();
         }
-        // Subscribes even when already initialized, so a later property 8 change triggers one more
+        // Subscribes even when already initialized, so a later content change triggers one more
         // rebuild.
         subscribeForUpdates();
     }
@@ -154,10 +155,10 @@ public class RegulationIconsView extends LinearLayout {
     private void subscribeForUpdates() {
         updatesCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void onPropertyChanged(Observable observable, int i) {
-                        // Only property id 8 triggers a rebuild; the callback removes itself, so
+                    public void onPropertyChanged(Observable observable, int propertyId) {
+                        // Only a content change triggers a rebuild; the callback removes itself, so
                         // later changes are not observed by this view.
-                        if (i == 8) {
+                        if (propertyId == BR.content) {
                             ConfigurationManager.getRegulationsConfig().removeOnPropertyChangedCallback(this);
                             updatesCallback = null;
                             // Posted so the rebuild runs on the view's thread after the notifying
