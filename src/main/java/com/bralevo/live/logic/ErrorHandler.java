@@ -223,41 +223,41 @@ public class ErrorHandler {
         /* Replace error messages in map with the casino config messages */
         // / @todo: replace getCasinoErrorText(..) with constant so that
         // there's no need to get the error text from texts
-        overrideErrorString(202, getCasinoErrorText(29));
+        overrideErrorString(ErrorConstants.ERR_ALREADY_JOINED, getCasinoErrorText(ErrorConstants.ERR_JOIN_TWICE));
         // Each override copies the text of a source code. If that source has no text, the target
         // is left empty and its field-name fallback is lost.
-        overrideErrorString(334, getCasinoErrorText(1025));
-        overrideErrorString(4002, getCasinoErrorText(28));
-        overrideErrorString(218, getCasinoErrorText(700));
-        overrideErrorString(219, getCasinoErrorText(700));
+        overrideErrorString(ErrorConstants.ERR_NOITALIANSUPPORT, getCasinoErrorText(1025));
+        overrideErrorString(ErrorConstants.ERR_CONTAINER_NOT_FOUND, getCasinoErrorText(ErrorConstants.ERR_TABLE_UNAVAILABLE));
+        overrideErrorString(ErrorConstants.ERR_TABLE_INTR_ACCOUNT_NOTALLOWED, getCasinoErrorText(700));
+        overrideErrorString(ErrorConstants.ERR_TABLE_INTR_ACCOUNT_LIMIT_FULL, getCasinoErrorText(700));
         overrideErrorString(209, getCasinoErrorText(13));
-        overrideErrorString(210, getCasinoErrorText(13));
-        overrideErrorString(221, getCasinoErrorText(610));
-        overrideErrorString(204, getCasinoErrorText(16));
-        overrideErrorString(203, getCasinoErrorText(4));
+        overrideErrorString(ErrorConstants.ERR_CASINO_BALANCE_TOO_LOW, getCasinoErrorText(13));
+        overrideErrorString(ErrorConstants.ERR_ONLY_ONE_NET_LIMIT, getCasinoErrorText(ErrorConstants.ERR_GAMEUNAVAILABLE));
+        overrideErrorString(ErrorConstants.ERR_TABLE_CLOSED, getCasinoErrorText(ErrorConstants.ERR_LIVEGAME_CLOSED));
+        overrideErrorString(ErrorConstants.ERR_TABLE_FULL, getCasinoErrorText(4));
 
         // With a support URL set, casino texts are used; without one, local strings that omit the
         // email are used instead.
         if (!TextUtils.isEmpty(Urls.CUSTOMER_SUPPORT.getUrl())) {
             overrideErrorString(ErrorConstants.ERR_SYSTEM, getCasinoErrorText(42));
-            overrideErrorString(211, getCasinoErrorText(647));
-            overrideErrorString(1015, getCasinoErrorText(1015));
+            overrideErrorString(ErrorConstants.ERR_BET_NOT_PLACED, getCasinoErrorText(ErrorConstants.ERR_BETS_NOT_ACCEPTED));
+            overrideErrorString(ErrorConstants.ERR_COMMUNICATION, getCasinoErrorText(ErrorConstants.ERR_COMMUNICATION));
         } else {
             overrideErrorString(ErrorConstants.ERR_SYSTEM, U.resources().getString(R.string.error_system_no_email));
             overrideErrorString(ErrorConstants.ERR_INVALID, U.resources().getString(R.string.internal_error_no_email));
-            overrideErrorString(211, U.resources().getString(R.string.place_bets_error_no_email));
-            overrideErrorString(1015, U.resources().getString(R.string.error_communication_no_email));
+            overrideErrorString(ErrorConstants.ERR_BET_NOT_PLACED, U.resources().getString(R.string.place_bets_error_no_email));
+            overrideErrorString(ErrorConstants.ERR_COMMUNICATION, U.resources().getString(R.string.error_communication_no_email));
         }
-        // Some targets were already set earlier in this method; the later call wins, e.g. 204 and
-        // 203 are written twice with the same source.
-        overrideErrorString(2027, getCasinoErrorText(1015));
-        overrideErrorString(ErrorConstants.ERR_LIVEGAME_CLOSED, getCasinoErrorText(610));
-        overrideErrorString(ErrorConstants.ERR_TABLE_CLOSED, getCasinoErrorText(16));
+        // Some targets were already set earlier in this method; the later call wins, e.g.
+        // ERR_TABLE_CLOSED and ERR_TABLE_FULL are written twice with the same source.
+        overrideErrorString(ErrorConstants.ERR_SYSTEM_DEPRICATED, getCasinoErrorText(ErrorConstants.ERR_COMMUNICATION));
+        overrideErrorString(ErrorConstants.ERR_LIVEGAME_CLOSED, getCasinoErrorText(ErrorConstants.ERR_GAMEUNAVAILABLE));
+        overrideErrorString(ErrorConstants.ERR_TABLE_CLOSED, getCasinoErrorText(ErrorConstants.ERR_LIVEGAME_CLOSED));
         overrideErrorString(ErrorConstants.ERR_TABLE_FULL, getCasinoErrorText(4));
-        overrideErrorString(ErrorConstants.ERR_SERVER_TIMEOUT, getCasinoErrorText(630));
-        overrideErrorString(ErrorConstants.ERR_BALANCE_LOW, getCasinoErrorText(501));
-        overrideErrorString(ErrorConstants.ERR_BET_INTR_PLAYER_NOT_PLACED, getCasinoErrorText(701));
-        overrideErrorString(ErrorConstants.ERR_SEATOCCUPIED, getCasinoErrorText(18));
+        overrideErrorString(ErrorConstants.ERR_SERVER_TIMEOUT, getCasinoErrorText(ErrorConstants.ERR_SERVER_COMMUNICATION_TIMEOUT));
+        overrideErrorString(ErrorConstants.ERR_BALANCE_LOW, getCasinoErrorText(ErrorConstants.ERR_INSUFFICIENT_BALANCE));
+        overrideErrorString(ErrorConstants.ERR_BET_INTR_PLAYER_NOT_PLACED, getCasinoErrorText(ErrorConstants.ERR_REACHED_MAX_SESSION_TIME));
+        overrideErrorString(ErrorConstants.ERR_SEATOCCUPIED, getCasinoErrorText(ErrorConstants.ERR_CANNOTCHANGESEAT));
         overrideErrorString(ErrorConstants.ERR_5_SEC_AUTOCONFIRM, U.resources().getString(R.string.error_5_sec_autoconfirm));
         overrideErrorString(ErrorConstants.ERR_NOT_ENOUGH_MONEY_FOR_TIP, getCasinoErrorText(ErrorConstants.ERR_NOT_ENOUGH_MONEY_FOR_TIP));
         overrideErrorString(ErrorConstants.ERR_ALREADY_LOGIN, getCasinoErrorText(ErrorConstants.ERR_CONNECTION_OPEN));

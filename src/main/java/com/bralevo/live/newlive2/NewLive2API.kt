@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.bralevo.live.CommonApplication
 import com.bralevo.live.api.impl.APIFactory
 import com.bralevo.live.config.ui.UIConfigUtils
+import com.bralevo.live.logic.ErrorHandler
 import com.bralevo.live.logic.Event
 import com.bralevo.live.logic.EventQueue
 import com.bralevo.live.logic.Urls
@@ -219,7 +220,7 @@ class NewLive2API(private val apiFactory: APIFactory, eventQueue: EventQueue) {
             if (UIConfigUtils.isLive2Standalone()) {
                 if (!CommonApplication.getInstance().isVersionRestricted) {
                     val app = CommonApplication.getInstance()
-                    app.eventQueue.postEvent(Event.EVENT_DIALOG_ERROR_SHOW_STRING, app.getCasinoErrorText(11))
+                    app.eventQueue.postEvent(Event.EVENT_DIALOG_ERROR_SHOW_STRING, app.getCasinoErrorText(ErrorHandler.ERR_NO_RESPONSE))
                 }
             }
         }

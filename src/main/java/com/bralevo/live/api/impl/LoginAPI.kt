@@ -14,6 +14,8 @@ import com.bralevo.live.core.api.UMSPlayerInfo
 import com.bralevo.live.dialogs.DialogHelper
 import com.bralevo.live.ezpush.EzPushApi
 import com.bralevo.live.logging.RemoteLogger
+import com.bralevo.live.logic.ErrorConstants
+import com.bralevo.live.logic.ErrorHandler
 import com.bralevo.live.logic.Event
 import com.bralevo.live.logic.EventQueue
 import com.bralevo.live.logic.GameContext
@@ -187,8 +189,8 @@ open class LoginAPI @Deprecated(message = "use {@link GameLobbyAPI}") constructo
 
      private fun onMultidomainFailure() {
         apiFactory.commonAPI?.stopLoadingAnimation()
-        eventQueue.postEvent(Event.EVENT_DIALOG_ERROR_SHOW_STRING, U.app().getCasinoErrorText(11))
-        val errorMessage: String = U.app().getCasinoErrorText(6)
+        eventQueue.postEvent(Event.EVENT_DIALOG_ERROR_SHOW_STRING, U.app().getCasinoErrorText(ErrorHandler.ERR_NO_RESPONSE))
+        val errorMessage: String = U.app().getCasinoErrorText(ErrorConstants.ERR_SYSTEM)
         apiFactory.commonAPI?.showError(errorMessage)
         ApplicationTracking.track(ApplicationTracking.NETWORK_ERROR, errorMessage)
         if (!UIConfigUtils.isLive2Standalone()) {
