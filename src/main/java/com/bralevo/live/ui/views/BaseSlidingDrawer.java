@@ -44,7 +44,7 @@ public class BaseSlidingDrawer extends SlidingDrawer implements
                 R.styleable.BaseSlidingDrawer);
         try {
             // the top offset value defaults to BaseSlidingDrawer.NO_VALUE
-            float offset = a.getFloat(0, NO_VALUE);
+            float offset = a.getFloat(R.styleable.BaseSlidingDrawer_topOffsetRatio, NO_VALUE);
             // Example: 0.25 on a 1920 px tall screen gives an offset of 480 px.
             if (offset != NO_VALUE) {
                 float stretchCoef = (float)getContext().getResources().getDisplayMetrics().heightPixels;

@@ -50,8 +50,8 @@ public final class FlashLobbyLoadingView extends View {
         try {
             // Only this constructor reads attributes; with the one-argument constructor
             // shapeNumber is 0 and init divides by it.
-            shapeNumber = a.getInt(2, DEFAULT_SHAPE_NUMBER);
-            period = a.getInt(1, DEFAULT_ANIMATION_PERIOD);
+            shapeNumber = a.getInt(R.styleable.FlashLobbyLoadingView_shapeNumber, DEFAULT_SHAPE_NUMBER);
+            period = a.getInt(R.styleable.FlashLobbyLoadingView_period, DEFAULT_ANIMATION_PERIOD);
         }finally {
             a.recycle();
         }

@@ -22,7 +22,7 @@ public class LimitedLinearLayout extends LinearLayout {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LimitedLayout);
 		try {
-			maxWidth = a.getDimensionPixelSize(0, 600);
+			maxWidth = a.getDimensionPixelSize(R.styleable.LimitedLayout_maxLayoutWidth, 600);
 		} finally {
 			a.recycle();
 		}

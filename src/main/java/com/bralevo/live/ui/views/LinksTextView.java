@@ -50,15 +50,15 @@ public class LinksTextView extends TextView {
     }
 
     /**
-     * Index 0 is the selected-link flag and index 1 the selection color; the array is recycled
-     * even if reading fails.
+     * Reads the selected-link flag and the selection color; the array is recycled even if reading
+     * fails.
      */
     private void initAttr(Context context, AttributeSet attrs) {
         TypedArray a = null;
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.LinksTextView);
-            selectedLink = a.getBoolean(0, false);
-            selectionColor = a.getColor(1, 0xFF0000FF);
+            selectedLink = a.getBoolean(R.styleable.LinksTextView_selectedLink, false);
+            selectionColor = a.getColor(R.styleable.LinksTextView_selectionColor, 0xFF0000FF);
         } finally {
             if (a != null) {
                 a.recycle();

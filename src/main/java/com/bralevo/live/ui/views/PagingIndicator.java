@@ -32,7 +32,7 @@ public class PagingIndicator extends LinearLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PagingIndicator, 0, 0);
         try {
-            size = a.getInteger(0, 0);
+            size = a.getInteger(R.styleable.PagingIndicator_pagesCount, 0);
             updateViews();
         } finally {
             a.recycle();

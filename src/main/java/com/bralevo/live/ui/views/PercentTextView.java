@@ -40,13 +40,12 @@ public class PercentTextView extends StyledTextView {
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.PercentTextView);
 
-            // Attribute indices: 4 text size, 1 left, 3 top, 2 right, 0 bottom; base and parent
-            // base 1 return the raw fraction.
-            textSizePercent = a.getFraction(4, 1, 1, -1);
-            paddingPercent.left = a.getFraction(1, 1, 1, -1);
-            paddingPercent.top = a.getFraction(3, 1, 1, -1);
-            paddingPercent.right = a.getFraction(2, 1, 1, -1);
-            paddingPercent.bottom = a.getFraction(0, 1, 1, -1);
+            // Base and parent base 1 return the raw fraction.
+            textSizePercent = a.getFraction(R.styleable.PercentTextView_textSizePercent, 1, 1, -1);
+            paddingPercent.left = a.getFraction(R.styleable.PercentTextView_paddingLeftPercent, 1, 1, -1);
+            paddingPercent.top = a.getFraction(R.styleable.PercentTextView_paddingTopPercent, 1, 1, -1);
+            paddingPercent.right = a.getFraction(R.styleable.PercentTextView_paddingRightPercent, 1, 1, -1);
+            paddingPercent.bottom = a.getFraction(R.styleable.PercentTextView_paddingBottomPercent, 1, 1, -1);
         } finally {
             if (a != null) {
                 a.recycle();

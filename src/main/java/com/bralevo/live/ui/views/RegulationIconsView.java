@@ -87,12 +87,12 @@ public class RegulationIconsView extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RegulationIconsView);
         try {
             // With no attribute set this falls back to 0, which is BOTTOM_PANEL.
-            displayLocation = DisplayLocation.fromInt(a.getInt(0, 0));
+            displayLocation = DisplayLocation.fromInt(a.getInt(R.styleable.RegulationIconsView_displayLocation, 0));
             // Defaults are raw pixels: 50 px height and 5 px margins when the attributes are
             // absent.
-            iconsHeight = a.getDimension(1, 50);
-            iconsHorizontalMargin = a.getDimension(2, 5);
-            iconsVerticalMargin = a.getDimension(3, 5);
+            iconsHeight = a.getDimension(R.styleable.RegulationIconsView_iconsHeight, 50);
+            iconsHorizontalMargin = a.getDimension(R.styleable.RegulationIconsView_iconsHorizontalMargin, 5);
+            iconsVerticalMargin = a.getDimension(R.styleable.RegulationIconsView_iconsVerticalMargin, 5);
         } finally {
             a.recycle();
         }

@@ -48,8 +48,8 @@ public class RoundedRelativeLayout extends RelativeLayout {
 		);
 
 		try {
-			mClippingRadius = a.getDimension(0, DEFAULT_CLIPPING_RADIUS);
-			mClippingWidth = a.getDimension(1, DEFAULT_CLIPPING_WIDTH);
+			mClippingRadius = a.getDimension(R.styleable.RoundedRelativeLayout_clippingRadius, DEFAULT_CLIPPING_RADIUS);
+			mClippingWidth = a.getDimension(R.styleable.RoundedRelativeLayout_clippingWidth, DEFAULT_CLIPPING_WIDTH);
 		} finally {
 			a.recycle();
 		}
@@ -66,8 +66,8 @@ public class RoundedRelativeLayout extends RelativeLayout {
 		);
 
 		try {
-			mClippingRadius = a.getDimension(0, DEFAULT_CLIPPING_RADIUS);
-			mClippingWidth = a.getDimension(1, DEFAULT_CLIPPING_WIDTH);
+			mClippingRadius = a.getDimension(R.styleable.RoundedRelativeLayout_clippingRadius, DEFAULT_CLIPPING_RADIUS);
+			mClippingWidth = a.getDimension(R.styleable.RoundedRelativeLayout_clippingWidth, DEFAULT_CLIPPING_WIDTH);
 		} finally {
 			a.recycle();
 		}

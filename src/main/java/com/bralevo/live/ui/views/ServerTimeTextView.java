@@ -37,7 +37,7 @@ public class ServerTimeTextView extends ScheduledTextView {
             );
             // The optional attribute text becomes a prefix followed by one space; it is empty when
             // absent.
-            String preText = a.getString(0);
+            String preText = a.getString(R.styleable.ServerTimeTextView_prefixText);
             prefix = preText != null ? preText + " " : "";
 
             a.recycle();

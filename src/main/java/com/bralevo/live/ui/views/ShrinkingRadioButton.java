@@ -74,11 +74,9 @@ public class ShrinkingRadioButton extends RadioButton {
 		TypedArray styledAttrs = context.obtainStyledAttributes(attrs,
 				R.styleable.ShrinkingTextView, 0, 0);
 		try {
-			// Indices are positions in R.styleable.ShrinkingTextView: 0 is the ellipsis flag, 1
-			// the max size, 2 the min size.
-			maxTextSize = styledAttrs.getDimension(1, maxTextSize);
-			mMinTextSize = styledAttrs.getDimension(2, MIN_TEXT_SIZE);
-			mAddEllipsis = styledAttrs.getBoolean(0, mAddEllipsis);
+			maxTextSize = styledAttrs.getDimension(R.styleable.ShrinkingTextView_maxTextSize, maxTextSize);
+			mMinTextSize = styledAttrs.getDimension(R.styleable.ShrinkingTextView_minTextSize, MIN_TEXT_SIZE);
+			mAddEllipsis = styledAttrs.getBoolean(R.styleable.ShrinkingTextView_addEllipsis, mAddEllipsis);
 		} finally {
 			// The TypedArray is recycled even if a read throws.
 			styledAttrs.recycle();

@@ -12,8 +12,8 @@ import com.bralevo.live.R;
 import java.util.Map;
 
 /**
- * Radio button whose typeface is loaded from the asset path in StyledText index 1. It shares the
- * font cache in StyledTextView.
+ * Radio button whose typeface is loaded from the StyledText typefaceAsset path. It shares the font
+ * cache in StyledTextView.
  */
 public class StyledRadioButton extends RadioButton {
 
@@ -35,7 +35,7 @@ public class StyledRadioButton extends RadioButton {
 
 		final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StyledText);
 		try {
-			style = array.getString(1);
+			style = array.getString(R.styleable.StyledText_typefaceAsset);
 		} finally {
 			array.recycle();
 		}

@@ -46,9 +46,9 @@ public class StyledTextView extends TextView {
         String style;
         final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StyledText);
         try {
-            style = array.getString(1);
+            style = array.getString(R.styleable.StyledText_typefaceAsset);
             // The default is opaque white, so the glow is on unless the attribute is set to 0.
-            glowTextColor = array.getColor(0, 0xffffffff);
+            glowTextColor = array.getColor(R.styleable.StyledText_glowTextColor, 0xffffffff);
         } finally {
             array.recycle();
         }

@@ -67,9 +67,9 @@ public class SwitchButtonView extends FrameLayout implements Checkable {
 		final TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.SwitchButtonView);
 
 		try {
-			bgDrawableId = styledAttrs.getResourceId(0,
+			bgDrawableId = styledAttrs.getResourceId(R.styleable.SwitchButtonView_switchBackground,
 					R.drawable.cmn_settings_switch_bg_selector);
-			drawableId = styledAttrs.getResourceId(1,
+			drawableId = styledAttrs.getResourceId(R.styleable.SwitchButtonView_switchThumb,
 					R.drawable.cmn_settings_ball_button);
 		} finally {
 			styledAttrs.recycle();

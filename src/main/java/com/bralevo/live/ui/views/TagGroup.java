@@ -54,11 +54,9 @@ public class TagGroup extends ViewGroup {
 
     private void obtainAttrs(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TagGroup);
-        // Styleable indices 2, 1 and 0 are read positionally, so they must match the declared
-        // order of the TagGroup attributes.
-        verticalSpacing = a.getDimensionPixelOffset(2, verticalSpacing);
-        horizontalSpacing = a.getDimensionPixelOffset(1, horizontalSpacing);
-        gravity = a.getInt(0, gravity);
+        verticalSpacing = a.getDimensionPixelOffset(R.styleable.TagGroup_verticalSpacing, verticalSpacing);
+        horizontalSpacing = a.getDimensionPixelOffset(R.styleable.TagGroup_horizontalSpacing, horizontalSpacing);
+        gravity = a.getInt(R.styleable.TagGroup_android_gravity, gravity);
         a.recycle();
     }
 

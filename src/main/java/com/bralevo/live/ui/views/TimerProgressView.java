@@ -43,8 +43,8 @@ public class TimerProgressView extends ProgressBar implements TimerUtils.ITimerV
 	private void init(Context context, AttributeSet attrs){
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Timer);
 		try {
-			// Dividers are on by default; index 3 must match the Timer styleable order.
-			showdividers = a.getBoolean(3, true);
+			// Dividers are on by default.
+			showdividers = a.getBoolean(R.styleable.Timer_showTimerDividers, true);
 		} finally {
 			a.recycle();
 		}

@@ -18,7 +18,7 @@ import com.bralevo.live.utils.Utils;
 public class VerticalSpacingLayout extends ViewGroup {
 
     /**
-     * The default is 50 raw pixels; the XML attribute at index 1 overrides it.
+     * The default is 50 raw pixels; the maxVerticalSpacing XML attribute overrides it.
      */
     private int maxVerticalSpacing = 50;
 
@@ -34,8 +34,8 @@ public class VerticalSpacingLayout extends ViewGroup {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VerticalSpacingLayout);
 
         try {
-            setMaxVerticalSpacing(a.getDimensionPixelOffset(1, maxVerticalSpacing));
-            setGravity(a.getInt(0, gravity));
+            setMaxVerticalSpacing(a.getDimensionPixelOffset(R.styleable.VerticalSpacingLayout_maxVerticalSpacing, maxVerticalSpacing));
+            setGravity(a.getInt(R.styleable.VerticalSpacingLayout_android_gravity, gravity));
         } finally {
             a.recycle();
         }
