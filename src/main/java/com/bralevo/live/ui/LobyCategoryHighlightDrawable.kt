@@ -1,6 +1,7 @@
 package com.bralevo.live.ui
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RadialGradient
 import android.graphics.RectF
@@ -28,7 +29,7 @@ class LobyCategoryHighlightDrawable(private val color: Int) : PaintedDrawable() 
         // Glow fading out from the bottom center
         paint.shader = RadialGradient(
             width / 2,  height, width * 0.65f,
-            intArrayOf(color.setAlpha(0.45f), 0x000000), floatArrayOf(0f, 1f),
+            intArrayOf(color.setAlpha(0.45f), Color.TRANSPARENT), floatArrayOf(0f, 1f),
             Shader.TileMode.CLAMP
         )
         // The gradient is drawn over the full canvas, so it also covers the solid bottom line.

@@ -2,6 +2,7 @@ package com.bralevo.live.ui
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
@@ -129,7 +130,7 @@ class RangeBarView @JvmOverloads constructor(
 
         // This shadow is replaced inside drawIndicator before anything is drawn with it.
         with(paint) {
-            setShadowLayer(5f, 0f, 0f, 0xFF000000.toInt())
+            setShadowLayer(5f, 0f, 0f, Color.BLACK)
         }
 
         fun drawIndicator(indicator: Indicator) {

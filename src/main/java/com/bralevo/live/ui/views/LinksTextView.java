@@ -2,6 +2,7 @@ package com.bralevo.live.ui.views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -58,7 +59,7 @@ public class LinksTextView extends TextView {
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.LinksTextView);
             selectedLink = a.getBoolean(R.styleable.LinksTextView_selectedLink, false);
-            selectionColor = a.getColor(R.styleable.LinksTextView_selectionColor, 0xFF0000FF);
+            selectionColor = a.getColor(R.styleable.LinksTextView_selectionColor, Color.BLUE);
         } finally {
             if (a != null) {
                 a.recycle();
@@ -214,7 +215,7 @@ public class LinksTextView extends TextView {
         public void updateDrawState(TextPaint ds) {
             if (isSelectedLink()) {
                 // The default blue leaves the theme's link color in place.
-                if (selectionColor != 0xFF0000FF)
+                if (selectionColor != Color.BLUE)
                     ds.linkColor = selectionColor;
 
                 super.updateDrawState(ds);

@@ -2,6 +2,7 @@ package com.bralevo.live.ui.views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -25,7 +26,7 @@ public class StyledTextView extends TextView {
     /**
      * Zero means no glow, so views built without attributes never glow.
      */
-    private int glowTextColor = 0x00000000;
+    private int glowTextColor = Color.TRANSPARENT;
 
     public StyledTextView(final Context context) {
         super(context);
@@ -47,8 +48,8 @@ public class StyledTextView extends TextView {
         final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StyledText);
         try {
             style = array.getString(R.styleable.StyledText_typefaceAsset);
-            // The default is opaque white, so the glow is on unless the attribute is set to 0.
-            glowTextColor = array.getColor(R.styleable.StyledText_glowTextColor, 0xffffffff);
+            // The glow is on by default, unless the attribute is set to 0.
+            glowTextColor = array.getColor(R.styleable.StyledText_glowTextColor, Color.WHITE);
         } finally {
             array.recycle();
         }
@@ -87,7 +88,7 @@ public class StyledTextView extends TextView {
             setShadowLayer(10f, 0f, 0f, glowTextColor);
         } else {
             // A radius of 0 removes the shadow layer.
-            setShadowLayer(0f, 0f, 0f, 0x00000000);
+            setShadowLayer(0f, 0f, 0f, Color.TRANSPARENT);
         }
     }
 
