@@ -151,8 +151,7 @@ public enum Urls {
         String url = umsMap.containsKey(key)
                 ? umsMap.get(key).second
                 : "";
-        String urlFromUms = !TextUtils.isEmpty(url) ? url : configUrlGetter.get(U.app().getConfig().urls);
-        return urlFromUms;
+        return !TextUtils.isEmpty(url) ? url : configUrlGetter.get(U.app().getConfig().urls);
     }
 
     public Uri getUri() {

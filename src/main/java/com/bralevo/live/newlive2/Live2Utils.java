@@ -62,11 +62,9 @@ public class Live2Utils {
     @SuppressWarnings("unchecked")
     public static <T extends WireEnum> T getEnumValue(Message message, String fieldName, String defaultValue) throws IllegalArgumentException {
         Field field;
-        Field f;
         try {
             field = message.getClass().getField(fieldName);
-            f = field;
-            Class type = f.getType();
+            Class type = field.getType();
 
             if(!type.isEnum()) {
                 throw new IllegalArgumentException("Field '" + fieldName + "' is not an enum");

@@ -140,8 +140,7 @@ open class CommonAPI @Deprecated("use {@link GeneratedCommonAPI}") constructor(p
             // Every error from the single reports onUmsUrlsError with no detail, so callers cannot
             // tell failure causes apart.
             override fun onSuccess(t: GetUrlsResponse) {
-                val urls = t.urlsList
-                umsCallback.onUmsUrls(urls)
+                umsCallback.onUmsUrls(t.urlsList)
             }
 
             override fun onError(e: Throwable) {

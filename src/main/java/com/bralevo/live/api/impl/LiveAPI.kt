@@ -89,8 +89,7 @@ open class LiveAPI @Deprecated("use {@link GeneratedUBJApi}") constructor(privat
         if (systemId != -1) {
             apiFactory.newLiveApi.requestToken(systemId, tokenType).subscribe { response ->
                 if (response != null) {
-                    val token = response.token
-                    tempTokenCallback.onTokenReceived(token)
+                    tempTokenCallback.onTokenReceived(response.token)
                 } else {
                     tempTokenCallback.onTokenAcquiringFailed()
                 }
@@ -98,8 +97,7 @@ open class LiveAPI @Deprecated("use {@link GeneratedUBJApi}") constructor(privat
         } else {
             apiFactory.newLiveApi.requestToken(tokenType).subscribe { response ->
                 if (response != null) {
-                    val token = response.token
-                    tempTokenCallback.onTokenReceived(token)
+                    tempTokenCallback.onTokenReceived(response.token)
                 } else {
                     tempTokenCallback.onTokenAcquiringFailed()
                 }
@@ -115,8 +113,7 @@ open class LiveAPI @Deprecated("use {@link GeneratedUBJApi}") constructor(privat
         if (U.app().isLoggedIn) {
             apiFactory.newLiveApi.requestUrl(urlTemplayeName).subscribe { response ->
                 if (response != null) {
-                    val urls = response.urlsList
-                    callback.onUmsUrls(urls)
+                    callback.onUmsUrls(response.urlsList)
                 } else {
                     callback.onUmsUrlsError()
                 }

@@ -108,8 +108,7 @@ open class RegulationContentConfig(private val defaultConfig: RegulationEntryCon
                             linkText.setSpan(LinkSpan(context, this, linkSpan))
                         }
 
-                        val span = style
-                        span?.span?.let { styleSpan -> linkText.setSpan(styleSpan) }
+                        style?.span?.let { styleSpan -> linkText.setSpan(styleSpan) }
 
                         increases[matchedText] = linkText
                     }

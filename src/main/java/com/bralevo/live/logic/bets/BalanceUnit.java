@@ -310,8 +310,7 @@ public class BalanceUnit {
      * Checks that regular(legacy) balance is enough to place the bet.
      */
     protected static boolean isRegularBalanceEnoughToBet(BalanceUnit balanceUnit, BalanceUnit bet) {
-        long balance = balanceUnit.getRegularBalance();
-        return balance >= bet.getRegularBalance();
+        return balanceUnit.getRegularBalance() >= bet.getRegularBalance();
     }
 
     /**

@@ -186,8 +186,7 @@ public class TimeSynchronizer extends AbstractResponseHandler {
 			final boolean isOdd = length % 2 == 1;
 			final int middle = length / 2;
 			// Even lengths average the two middle values: for 10, 20, 30, 40 the median is 25.
-			final float result = isOdd ? sorted[middle] : (sorted[middle - 1] + sorted[middle]) / 2f;
-			return result;
+			return isOdd ? sorted[middle] : (sorted[middle - 1] + sorted[middle]) / 2f;
 		}
 
 		public static float getDeviation(long[] source) {
