@@ -2,6 +2,7 @@ package com.bralevo.live.ui.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RadioGroup;
 
 public class ToggleableRadioButton extends StyledRadioButton {
@@ -30,7 +31,7 @@ public class ToggleableRadioButton extends StyledRadioButton {
             if(this.isChecked()){
                 group.clearCheck();
             }else{
-                if(group.getCheckedRadioButtonId() != -1){
+                if(group.getCheckedRadioButtonId() != View.NO_ID){
                     group.clearCheck();
                 }
                 setChecked(true);

@@ -41,7 +41,7 @@ public class WebViewFactory {
         webView.getSettings().setDomStorageEnabled(true);
         // 1024 * 1024 * 8 = 8,388,608 bytes, an 8 MB app cache limit.
         webView.getSettings().setAppCacheMaxSize(1024 * 1024 * 8);
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             // The cache lives in the application's own cache directory, and file access is enabled
             // alongside it.
             String appCachePath = webView.getContext().getApplicationContext().getCacheDir().getAbsolutePath();
