@@ -345,7 +345,7 @@ class CommonApplication : MultiDexApplication() {
         // U.config(), which setupAppsFlyer does.
         setupConfig()
         Glide.with(this)
-                .applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DC))
+                .applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DISK_CACHE_STRATEGY))
 
         val mainLooper = Looper.getMainLooper()
         handler = Handler(mainLooper)
@@ -779,7 +779,7 @@ class CommonApplication : MultiDexApplication() {
          * only when loaded from disk-cached data under an alternate key. Both kinds of cache are
          * always decoded.
          */
-        val DC: DiskCacheStrategy = object : DiskCacheStrategy() {
+        val DISK_CACHE_STRATEGY: DiskCacheStrategy = object : DiskCacheStrategy() {
 
             override fun isDataCacheable(dataSource: DataSource): Boolean {
                 return dataSource == DataSource.REMOTE

@@ -93,7 +93,7 @@ public class LocationHelper {
 
 
     private FusedLocationProviderClient mFusedLocationClient;
-    private SettingsClient googleApiClient;
+    private SettingsClient settingsClient;
     private LocationCallback locationCallback;
     private LocationListener frameworkLocationListener;
 
@@ -598,11 +598,11 @@ public class LocationHelper {
         builder.addLocationRequest(locationRequest);
         // setAlwaysShow forces the resolution dialog to appear instead of failing silently.
         builder.setAlwaysShow(true);
-        if (googleApiClient == null) {
-            googleApiClient = LocationServices.getSettingsClient(loginActivity);
+        if (settingsClient == null) {
+            settingsClient = LocationServices.getSettingsClient(loginActivity);
         }
 
-        Task<LocationSettingsResponse> locationSettingsResponseTask = googleApiClient.checkLocationSettings(builder.build());
+        Task<LocationSettingsResponse> locationSettingsResponseTask = settingsClient.checkLocationSettings(builder.build());
         locationSettingsResponseTask
                 .addOnSuccessListener(loginActivity, (OnSuccessListener<LocationSettingsResponse>) task -> {
                     if (isLocationAvailable()) {

@@ -65,14 +65,14 @@ class RemoteLogger {
      * @param request Log request object.
      */
     @JvmStatic
-    private fun send(request: LogRequest, host: String) {
+    private fun send(request: LogRequest, url: String) {
       // Gson turns request.data into JSON text, which is parsed again because JsonObjectRequest
       // takes a JSONObject body.
       val parameters = Gson().toJson(request.data)
 
-      val stringRequest = object : JsonObjectRequest(
+      val jsonRequest = object : JsonObjectRequest(
           Request.Method.POST,
-          host,
+          url,
           JSONObject(parameters),
           Response.Listener { response ->
             Log.d(TAG, response.toString())
@@ -104,8 +104,8 @@ class RemoteLogger {
       }
 
       // This logs the full request body, including every value in params.
-      Log.d(TAG, "send Log request to Kibana. parameters are ${String(stringRequest.body)}")
-      U.app().requestQueue.add(stringRequest)
+      Log.d(TAG, "send Log request to Kibana. parameters are ${String(jsonRequest.body)}")
+      U.app().requestQueue.add(jsonRequest)
     }
   }
 }

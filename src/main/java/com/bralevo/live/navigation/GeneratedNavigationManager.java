@@ -23,8 +23,8 @@ public final class GeneratedNavigationManager extends NavigationManager {
 	}
 
 	@Override
-	public void onPasLoginSuccess(final String postLoginHandler, final String rGSUserId) {
-		runOnUIThread(() -> super.onPasLoginSuccess(postLoginHandler, rGSUserId));
+	public void onPasLoginSuccess(final String username, final String token) {
+		runOnUIThread(() -> super.onPasLoginSuccess(username, token));
 	}
 
 	@Override

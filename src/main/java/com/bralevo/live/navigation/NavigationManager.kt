@@ -174,8 +174,8 @@ open class NavigationManager {
                     if (currentDomain != null) {
                         val currentUrlForCheck = urlForCheck.replace(Config.ROOT_DOMAIN_PLACEHOLDER, currentDomain)
                         val url = URL(currentUrlForCheck)
-                        val h = url.protocol + "://" + url.host + url.path
-                        if (exists(h, "HEAD")) {
+                        val urlWithoutQuery = url.protocol + "://" + url.host + url.path
+                        if (exists(urlWithoutQuery, "HEAD")) {
                             return currentUrlForCheck
                         }
                     }

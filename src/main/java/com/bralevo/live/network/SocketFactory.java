@@ -33,14 +33,14 @@ public class SocketFactory {
      * Servers already tried for plain sockets; an entry stays until clearCachedServers is called,
      * so a later call skips it even if it failed before.
      */
-    private static final List<ServerInfo> map = new ArrayList<>();
+    private static final List<ServerInfo> triedServers = new ArrayList<>();
     /**
      * Servers already tried for live2 websockets; cleared only by clearLive2Servers.
      */
     private static final List<ServerInfo> newLiveServerInfos = new ArrayList<>();
 
     public static void clearCachedServers() {
-        map.clear();
+        triedServers.clear();
     }
 
     public static void clearLive2Servers() {
@@ -56,11 +56,11 @@ public class SocketFactory {
         while (serverInfoProvider.hasNext()) {
             ServerInfo next = serverInfoProvider.getNextServer();
 
-            if (map.contains(next)) {
+            if (triedServers.contains(next)) {
                 continue;
             }
 
-            map.add(next);
+            triedServers.add(next);
 
             try  {
                 Socket socket = createSocket(next.getDomain(), next.getPort(), next.isUseSSL(), timeout);

@@ -183,22 +183,22 @@ class SecurityHelper(context: AbstractLiveActivity, private val callback: UiCall
 		} catch (e: BadPaddingException) {
 			// A padding failure usually means the key or the stored IV no longer matches the data,
 			// so it is reported remotely as a crash event.
-			val routingEntity = HashMap<String, String>().apply {
+			val logEvent = HashMap<String, String>().apply {
 				this["message"] = "BadPaddingException captured"
 				this["additional_info"] = e.toString()
 				this["severity"] = "error"
 				this["event"] = "Crash"
 			}
 
-			RemoteLogger.trackEventWithKeyValuePairs(routingEntity)
+			RemoteLogger.trackEventWithKeyValuePairs(logEvent)
 			callback.onSecurityConfigurationWasChanged()
 			return ""
 		}
 
 		// Output is re-encoded as Base64 and trimmed, because Base64.DEFAULT appends a newline.
-		val encryptedBase64 = Base64.encodeToString(decryptedBin, Base64.DEFAULT)
+		val decryptedBase64 = Base64.encodeToString(decryptedBin, Base64.DEFAULT)
 		Log.d("AlternativeWebControll", "Encrypted string " + decryptedBin)
-		return encryptedBase64.trim()
+		return decryptedBase64.trim()
 	}
 
 	private fun createKey(keyName: String) {

@@ -70,8 +70,8 @@ class CategoryActivity : AbstractLiveActivity() {
         setContentView(R.layout.web_game)
         U.ignoreZoomDeviceSettings(this)
         container = findViewById(R.id.container)
-        var webView1 = categoryPageWebView
-        if (webView1 == null) {
+        var webView = categoryPageWebView
+        if (webView == null) {
             categoryPageWebView = WebViewFactory.createWebView(this)
             var device: String
             if (UIConfigUtils.isTablet) {
@@ -82,12 +82,12 @@ class CategoryActivity : AbstractLiveActivity() {
             val url = "file:///android_asset/category_page.html?device=" + device +
                     "&lang=" +
                     U.app().languageManager?.getAdjustedLanguage()
-            webView1 = categoryPageWebView
-            if (webView1 != null) {
-                webView1!!.loadUrl(url)
+            webView = categoryPageWebView
+            if (webView != null) {
+                webView.loadUrl(url)
             }
         } else {
-            webView1.removeFromParent()
+            webView.removeFromParent()
         }
 
         if (categoryPageWebView != null) {

@@ -31,9 +31,9 @@ open class AppsflyerDataManager {
     open fun onInstallConversionDataLoaded(conversionData: Map<String, Any?>?) {
         Log.d(TAG, "============================================================================")
 
-        conversionData?.forEach { mutableMap ->
-            val key = mutableMap.key
-            val value = mutableMap.value
+        conversionData?.forEach { entry ->
+            val key = entry.key
+            val value = entry.value
             Log.d(TAG, String.format("AppsflyerCoralConversionData::conversionDataReceived [%s : %s]", key, value))
         }
         Log.d(TAG, "============================================================================")

@@ -11,10 +11,10 @@ class LadbrokesLoginStrategy : ILoginStrategy {
             return false
         val cookies = CookieHelper.getLoginCookies(url)
         if (cookies.containsKey("PT_Login")) {
-            val credentials = cookies["PT_Login"]?.split("%7C".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.getOrNull(1) ?: return false
+            val username = cookies["PT_Login"]?.split("%7C".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.getOrNull(1) ?: return false
             val password = cookies["LIL_Login"]
             if (password != null) {
-                U.sessionManager().login(credentials, password)
+                U.sessionManager().login(username, password)
                 return true
             }
         }

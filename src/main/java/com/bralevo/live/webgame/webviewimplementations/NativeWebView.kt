@@ -17,13 +17,13 @@ class NativeWebView @JvmOverloads constructor(context: Context, attrs: Attribute
         destroy()
     }
 
-    override fun AddJavaScriptInterface(obj: IJsMsgReciever, str: String) {
-        addJavascriptInterface(obj, str)
+    override fun AddJavaScriptInterface(obj: IJsMsgReciever, name: String) {
+        addJavascriptInterface(obj, name)
     }
 
-    override fun loadDataWithBaseURL(stringExtra: String, contentAsString: String, s: String, s1: String) {
+    override fun loadDataWithBaseURL(baseUrl: String, data: String, mimeType: String, encoding: String) {
         // Passes an empty string as the history URL, so history records no caller-supplied URL.
-        super.loadDataWithBaseURL(stringExtra, contentAsString, s, s1, "")
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, "")
     }
 
 }
