@@ -411,8 +411,7 @@ public class AbstractLiveActivity extends FragmentActivity {
 					case SLOTS:
 						// getConfig() is assumed non-null here, unlike in onNewIntent, so this
 						// path fails if the config has not loaded.
-						final String slotsUrl = U.app().getConfig().urls.slotsUrl;
-						openUrlWithToken(slotsUrl);
+						openUrlWithToken(U.app().getConfig().urls.slotsUrl);
 						break;
 					default:
 						break;
@@ -437,12 +436,10 @@ public class AbstractLiveActivity extends FragmentActivity {
 				}
 				break;
 			case SHOW_MESSAGE_NOTIFICATION:
-				ShowMessageNotification showMsgNotification = EVENT_SHOW_MESSAGE_NOTIFICATION.getValue(value);
-				showMessageNotification(showMsgNotification);
+				showMessageNotification(EVENT_SHOW_MESSAGE_NOTIFICATION.getValue(value));
 				break;
 			case CLOSE_DIALOG_NOTIFICATION:
-				String actionId = EVENT_CLOSE_DIALOG_NOTIFICATION.getValue(value);
-				closeDialog(actionId);
+				closeDialog(EVENT_CLOSE_DIALOG_NOTIFICATION.getValue(value));
 				break;
 		}
 	}

@@ -137,7 +137,6 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
 
         U.app().isLoggedIn = false
 
-        val intent = intent
         val bundle = intent.extras
         if (bundle != null && !TextUtils.isEmpty(bundle.getString("url"))) {
             val url = bundle.getString("url")
@@ -1119,8 +1118,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
         if (config != null) {
             val urls = config.urls
             if (urls != null) {
-                val successUrl = urls.registerSuccessUrl
-                return successUrl ?: ""
+                return urls.registerSuccessUrl ?: ""
             }
         }
         return ""
@@ -1131,8 +1129,7 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
         if (config != null) {
             val urls = config.urls
             if (urls != null) {
-                val backUrl = urls.registerBackUrl
-                return backUrl ?: ""
+                return urls.registerBackUrl ?: ""
             }
         }
         return ""

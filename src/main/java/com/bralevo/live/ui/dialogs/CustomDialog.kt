@@ -136,8 +136,7 @@ open class CustomDialog : LiveDialogFragment(), EventQueue.EventListener {
     private fun tryBind(dialogView: View) {
         val dialogBinding = HlgrDlgBaseBinding.bind(dialogView)
         dialogBinding.viewModel = viewModel
-        val message = dialogBinding.textMessage
-        message.movementMethod = LinkMovementMethod()
+        dialogBinding.textMessage.movementMethod = LinkMovementMethod()
     }
 
     override fun onDismiss(dialog: android.content.DialogInterface) {

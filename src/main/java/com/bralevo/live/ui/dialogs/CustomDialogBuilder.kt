@@ -181,13 +181,11 @@ open class CustomDialogBuilder(val source: Source) {
      * icon is a drawable resource id, loaded right away from app resources.
      */
     fun setIcon(icon: Int) = apply {
-        val app = U.app()
-        this.icon = app.resources.getDrawable(icon);
+        this.icon = U.app().resources.getDrawable(icon);
     }
 
     open fun build(): DialogFragment {
-        val dialog = CustomDialog()
-        return build(dialog)
+        return build(CustomDialog())
     }
 
     /**
@@ -266,8 +264,7 @@ open class CustomDialogBuilder(val source: Source) {
      * float.
      */
     fun setMessageTextSize(size: Int) = apply {
-        val app = U.app()
-        messageTextSize = app.resources.getDimension(size)
+        messageTextSize = U.app().resources.getDimension(size)
     }
 
 }

@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 
 import com.bralevo.live.R;
 
-import java.util.Map;
 
 /**
  * Radio button whose typeface is loaded from the StyledText typefaceAsset path. It shares the font
@@ -47,9 +46,8 @@ public class StyledRadioButton extends RadioButton {
 				// classes.
 				typeface = StyledTextView.fontMap.get(style);
 				if (typeface == null) {
-					Map<String, Typeface> fontMap = StyledTextView.fontMap;
 					typeface = Typeface.createFromAsset(context.getAssets(), style);
-					fontMap.put(style, typeface);
+					StyledTextView.fontMap.put(style, typeface);
 				}
 			} catch (final Exception e) {
 				// Any load failure falls back to the default typeface instead of failing

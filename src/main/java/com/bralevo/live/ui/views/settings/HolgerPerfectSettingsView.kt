@@ -37,9 +37,8 @@ open class HolgerPerfectSettingsView : ISettingsView {
         volumeBar?.setPadding(0, 0, 0, 0)
         volumeBar?.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
-                val action = event.action
                 // Keep the parent from taking over the drag on the volume bar
-                when (action) {
+                when (event.action) {
                     MotionEvent.ACTION_DOWN -> volumeBar?.parent?.requestDisallowInterceptTouchEvent(true)
                 }
 
@@ -76,8 +75,7 @@ open class HolgerPerfectSettingsView : ISettingsView {
 
     override fun setupOnCheckedChangedListener(settingItem: SettingItem, listener: CompoundButton.OnCheckedChangeListener) {
         // The row's root view is assumed to be the switch itself.
-        val child = bindingFor(settingItem).root
-        (child as SwitchCompat).setOnCheckedChangeListener(listener)
+        (bindingFor(settingItem).root as SwitchCompat).setOnCheckedChangeListener(listener)
     }
 
     protected fun bindingFor(settingItem: SettingItem): SettingsItemBinding {

@@ -13,9 +13,7 @@ import android.webkit.WebView;
 public class WebViewFactory {
 
     public static WebView createWebView(Context context) {
-        WebView webView = new WebView(context);
-        webView = setupWebView(webView);
-        return webView;
+        return setupWebView(new WebView(context));
     }
 
     public static WebView setupWebView(WebView webView) {
