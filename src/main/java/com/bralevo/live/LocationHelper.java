@@ -33,7 +33,6 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.bralevo.live.pas.PasAPIMethods;
@@ -604,7 +603,7 @@ public class LocationHelper {
 
         Task<LocationSettingsResponse> locationSettingsResponseTask = settingsClient.checkLocationSettings(builder.build());
         locationSettingsResponseTask
-                .addOnSuccessListener(loginActivity, (OnSuccessListener<LocationSettingsResponse>) task -> {
+                .addOnSuccessListener(loginActivity, response -> {
                     if (isLocationAvailable()) {
                         checkLocation(loginActivity);
                     } else {

@@ -1,6 +1,5 @@
 package com.bralevo.live.analytics
 
-import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.bralevo.live.R
@@ -14,7 +13,7 @@ import com.bralevo.live.utils.U
  */
 class FirebaseAnalyticsWrapper : TrackerWrapper() {
 
-    private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(U.app() as Context)
+    private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(U.app())
 
     init {
         trackedEvents.addAll(listOf(

@@ -211,10 +211,7 @@ public class DialogHelper
 
     public static void showDialogFragment(DialogFragment fragment, String tag)
     {
-        // The cast runs before the instanceof check, so a non-AbstractLiveActivity context fails
-        // with ClassCastException rather than being skipped; a null context passes the cast and is
-        // then skipped.
-        final AbstractLiveActivity activity = (AbstractLiveActivity) U.app().getActivityContext();
+        final AbstractLiveActivity activity = U.app().getActivityContext();
 
         if (activity instanceof AbstractLiveActivity)
         {

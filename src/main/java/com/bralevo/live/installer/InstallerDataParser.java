@@ -103,7 +103,7 @@ public class InstallerDataParser {
 			return Option.none();
 		}
 
-		String domainList = (String) intent.getStringExtra(KEY_ROOT_DOMAINS);
+		String domainList = intent.getStringExtra(KEY_ROOT_DOMAINS);
 
 		if (domainList != null) {
 			Utils.logD("Installer", "Domain list from intent: " + domainList);

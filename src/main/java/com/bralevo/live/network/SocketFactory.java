@@ -145,7 +145,7 @@ public class SocketFactory {
 
         Socket socket = null;
         try {
-            socket = (Socket) new ImpatientTaskPerformer().perform(() -> {
+            socket = new ImpatientTaskPerformer<Socket>().perform(() -> {
                 Socket result;
                 try {
                     if (useSSL) {
@@ -189,7 +189,7 @@ public class SocketFactory {
         String msg = "Create socket timeout";
         WebSocket socket = null;
         try {
-            socket = (WebSocket)new ImpatientTaskPerformer().perform(() -> {
+            socket = new ImpatientTaskPerformer<WebSocket>().perform(() -> {
                 WebSocket webSocket;
                 try {
                     webSocket = new WebSocketFactory().createSocket(address);
