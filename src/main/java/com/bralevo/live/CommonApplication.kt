@@ -197,12 +197,7 @@ class CommonApplication : MultiDexApplication() {
 
     val activityContext: AbstractLiveActivity?
         get() {
-            val activity: AbstractLiveActivity? = if (currentActivity != null)
-                currentActivity!!.get()
-            else
-                null
-
-            return activity
+            return currentActivity?.get()
         }
 
     private var startActivityDelayedRunnable: Runnable? = null
@@ -335,7 +330,6 @@ class CommonApplication : MultiDexApplication() {
 
         super.onCreate()
 
-        val resources = resources
         val config = resources.configuration
 
         // fix zoom configuration issue
@@ -347,8 +341,7 @@ class CommonApplication : MultiDexApplication() {
         Glide.with(this)
                 .applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DISK_CACHE_STRATEGY))
 
-        val mainLooper = Looper.getMainLooper()
-        handler = Handler(mainLooper)
+        handler = Handler(Looper.getMainLooper())
         // A missing wrappedGamesPreview flag is treated as false, so later readers never see null.
         if (this.config!!.features.wrappedGamesPreview == null) {
             this.config!!.features.wrappedGamesPreview = false
@@ -394,19 +387,15 @@ class CommonApplication : MultiDexApplication() {
         setupAppsFlyer()
 
         if (this.config!!.integration.ezPushEnabled) {
-            val firebaseMessaging = FirebaseMessaging.getInstance()
-
             // The push token is fetched asynchronously. On failure nothing is registered and there
             // is no retry here.
-            firebaseMessaging.getToken().addOnCompleteListener(OnCompleteListener<String> { task ->
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(OnCompleteListener<String> { task ->
                 if (!task.isSuccessful()) {
                     Log.w(TAG, "getInstanceId failed", task.getException())
                     return@OnCompleteListener
                 }
 
-                val token = task.getResult()
-
-                EzPushApi.registerDevice(token)
+                EzPushApi.registerDevice(task.getResult())
             })
 
         }

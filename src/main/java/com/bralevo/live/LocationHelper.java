@@ -685,8 +685,7 @@ public class LocationHelper {
                 .setCancelable(false)
                 .setPositiveButton("Yes", (dialog, id) -> loginActivity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
                 .setNegativeButton("No", (dialog, id) -> dialog.cancel());
-        final AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     public void clearCallbacks() {

@@ -25,8 +25,7 @@ class ScheduledTableDataSource(private val openingTime: Long) : ScheduledTextVie
             }
 
             // Hours are not wrapped, so openings a day or more away show 24 or more in that field.
-            val hh = String.format("%02d:%02d:%02d", hours, minutes, seconds)
-            return hh
+            return String.format("%02d:%02d:%02d", hours, minutes, seconds)
         }
 
     companion object {

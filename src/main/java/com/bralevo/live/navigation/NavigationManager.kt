@@ -65,8 +65,7 @@ open class NavigationManager {
         if (U.config().regulations.enabled() && U.config().regulations.shouldPassToPlatform) {
             params["regulation"] = U.config().regulations.regulation.newPlatformRegulationParam
         }
-        val isWGpreview = U.config().features.wrappedGamesPreview
-        if (isWGpreview) {
+        if (U.config().features.wrappedGamesPreview) {
             params["preview"] = "1"
         }
 
@@ -83,8 +82,7 @@ open class NavigationManager {
             params[PARAM_CREFERER] = Uri.encode(U.app()!!.creferrer)
         }
         if (!TextUtils.isEmpty(U.config().integration.urlRegulationConfiguration)) {
-            val regulationUrlParam: String = U.config().integration.urlRegulationConfiguration
-            params["conf"] = regulationUrlParam
+            params["conf"] = U.config().integration.urlRegulationConfiguration
         }
         val configurationKey: String? = U.config().internal.clientConfigConfigurationKeyForWrappedHTML5Client
         if (!TextUtils.isEmpty(configurationKey)) {

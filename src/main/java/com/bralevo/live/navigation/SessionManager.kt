@@ -93,12 +93,10 @@ class SessionManager {
         CommonApplication.saveUserData()
         U.app().userPreferences.saveLong("login_timestamp", Date().time)
 
-        val gameConfigManager = GameContext.getInstance()
-
         // With fund transfer wallets the password is hashed. The login becomes "" when
         // ignoreLoginOnHashingPwd is set, the hashing type is 0 with no internal config, and a
         // null result becomes "".
-        if (gameConfigManager.getWalletConfig() === WalletConfiguration.FUND_TRANSFER) {
+        if (GameContext.getInstance().getWalletConfig() === WalletConfiguration.FUND_TRANSFER) {
             password = apiFactory?.getLoginAPI()?.getHashedPassword(
                 if (config?.internal != null && config!!.internal!!.ignoreLoginOnHashingPwd)
                     ""
@@ -119,8 +117,7 @@ class SessionManager {
         }
 
         // Uppercasing changes only finalLogin. The standalone path still sends the login as typed.
-        val uppercaseUser = (config?.features?.uppercaseUser ?: false)
-        if (uppercaseUser) {
+        if (config?.features?.uppercaseUser ?: false) {
             finalLogin = login.toUpperCase()
         }
 

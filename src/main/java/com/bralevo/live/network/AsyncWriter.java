@@ -61,8 +61,7 @@ public class AsyncWriter {
 
 			write(message);
 			// PrintWriter swallows IOExceptions, so checkError is the only failure signal.
-			boolean checkError = printWriter.checkError();
-			if (checkError) {
+			if (printWriter.checkError()) {
 				errorListener.onWriteError();
 				shutdown();
 			}

@@ -193,8 +193,7 @@ public class Bet365LiveWebViewClient extends LoginLiveWebViewClient {
             }
         }
 
-        String result = new Gson().toJson(cookiesMap);
-        U.altUserPrefs().saveString("com.bralevo.prefs.alt_login_saved_login_redirects_coolies", result);
+        U.altUserPrefs().saveString("com.bralevo.prefs.alt_login_saved_login_redirects_coolies", new Gson().toJson(cookiesMap));
 
     }
 

@@ -99,8 +99,7 @@ class WebController(internal val container: FrameLayout, internal val webview: L
                             },
                             false)
 
-                    val wvh = WebViewerHelper.Builder(webview.getContext(), decodedUrl).setCustomWebViewClient(wvc)
-                    WebViewerHelper.show(wvh)
+                    WebViewerHelper.show(WebViewerHelper.Builder(webview.getContext(), decodedUrl).setCustomWebViewClient(wvc))
                 }
             }
 

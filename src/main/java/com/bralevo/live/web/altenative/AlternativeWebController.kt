@@ -350,8 +350,7 @@ class AlternativeWebController(context: LoginActivity, private var view: WebView
             if (!u.isNullOrEmpty()) {
                 password.let { p ->
                     if (!p.isNullOrEmpty()) {
-                        val sm = U.sessionManager()
-                        sm.login(u, p, false)
+                        U.sessionManager().login(u, p, false)
                     }
                 }
             }

@@ -17,8 +17,7 @@ class HtcmdLoginStrategy : ILoginStrategy {
         var result = false
         if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
             CommonApplication.getInstance().setUserData(username!!, "")
-            val sessionManager = U.sessionManager()
-            sessionManager.login(username, password!!)
+            U.sessionManager().login(username, password!!)
             result = true
         } else {
             CommonApplication.getInstance().eventQueue.postEvent(Event.EVENT_DIALOG_ERROR_SHOW, R.string.message_error_login_error)
