@@ -246,7 +246,7 @@ class RangeBarView @JvmOverloads constructor(
             // the range. Example: position 2.3 puts the left indicator on 2 and the right on 3.
             Indicator.LEFT -> Math.floor(position.toDouble())
             Indicator.RIGHT -> Math.ceil(position.toDouble())
-        }).toFloat().toInt()
+        }).toInt()
     }
 
     private fun distance(indicator: Indicator, x: Float) = Math.abs(getPoint(indicator) - x)

@@ -739,8 +739,8 @@ public class AbstractLiveActivity extends FragmentActivity {
 		dialog.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
 		switch (id) {
 			case DLG_PROGRESS:
-				ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progress);
-				final TextView textViewMessage = (TextView) dialog.findViewById(R.id.text_message);
+				ProgressBar progressBar = dialog.findViewById(R.id.progress);
+				final TextView textViewMessage = dialog.findViewById(R.id.text_message);
 
 				progressBar.setProgress(0);
 				// An empty message hides the text view, leaving only the spinner.

@@ -128,7 +128,7 @@ public class IntroActivity extends AbstractLiveActivity {
 			mVideoHandler.sendEmptyMessage(GO_TO_LOGIN);
 		} else {		
 			setContentView(R.layout.intro);
-			mVideo = (IntroVideoView) findViewById(R.id.video_view);
+			mVideo = findViewById(R.id.video_view);
 
 			// PLAY_VIDEO is queued after MEDIA_PLAYER_PREPARED, so the prepared flag is set before
 			// playback starts.
@@ -368,7 +368,7 @@ public class IntroActivity extends AbstractLiveActivity {
 						// The skip button is shown only once the video is prepared. Tapping it
 						// disables the video view so the completion path does not act on top of
 						// the skip.
-						Button skip = (Button) findViewById(R.id.skip_btn);
+						Button skip = findViewById(R.id.skip_btn);
 						skip.setVisibility(View.VISIBLE);
 						skip.bringToFront();
 						skip.setOnClickListener(new View.OnClickListener() {

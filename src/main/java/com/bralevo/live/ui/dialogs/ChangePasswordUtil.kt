@@ -3,7 +3,6 @@ package com.bralevo.live.ui.dialogs
 import android.text.InputType
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.bralevo.live.CommonApplication
 import com.bralevo.live.R
 import com.bralevo.live.api.impl.Error
@@ -117,7 +116,7 @@ object ChangePasswordUtil {
                         R.layout.dialog_change_passport_content,
                         { view: View, _: CustomDialog.DialogInterface ->
                             controller = DialogViewController(
-                                    DataBindingUtil.bind<ViewDataBinding>(view)!! as DialogChangePassportContentBinding
+                                    DataBindingUtil.bind<DialogChangePassportContentBinding>(view)!!
                             )
                         }.toCustomViewCallback()
                 )

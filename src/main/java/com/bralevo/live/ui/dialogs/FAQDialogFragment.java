@@ -17,7 +17,7 @@ public class FAQDialogFragment extends LiveDialogFragment {
         dialog.setContentView(R.layout.cmn_faq_dialog);
         // Fullscreen flag keeps the status bar hidden while the FAQ is open.
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        TextView textView = (TextView) dialog.findViewById(R.id.text);
+        TextView textView = dialog.findViewById(R.id.text);
         addDismissListener(dialog.findViewById(R.id.dialog_close_button), dialog);
         textView.setText(U.app().getConfig().internal.faqText);
     }

@@ -34,7 +34,7 @@ public class ListFragment<E> extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.cmn_config_preset_dialog, null);
-        ListView list = (ListView) view.findViewById(android.R.id.list);
+        ListView list = view.findViewById(android.R.id.list);
         list.setAdapter(new ArrayAdapter<E>(getLifecycleActivity(), adapter.itemLayoutId(), data) {
             @Override
             public View getView(int pos, View convertView, ViewGroup parent) {

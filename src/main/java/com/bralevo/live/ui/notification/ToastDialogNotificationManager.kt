@@ -61,7 +61,7 @@ class ToastDialogNotificationManager(val application: Application) : Notificatio
     }
     dialogFragment.show((activity as FragmentActivity).supportFragmentManager, notification.tag)
 
-    handler.postDelayed(dialogHolder.dismiss, notification.autoHideDelay.toLong())
+    handler.postDelayed(dialogHolder.dismiss, notification.autoHideDelay)
     // Setting this also clears pendingNotification through the observer, so a fresh dialog starts
     // with an empty queue.
     dialogHolder.holdOnNow = notification.prioritized

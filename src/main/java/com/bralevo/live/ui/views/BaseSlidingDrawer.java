@@ -47,7 +47,7 @@ public class BaseSlidingDrawer extends SlidingDrawer implements
             float offset = a.getFloat(R.styleable.BaseSlidingDrawer_topOffsetRatio, NO_VALUE);
             // Example: 0.25 on a 1920 px tall screen gives an offset of 480 px.
             if (offset != NO_VALUE) {
-                float stretchCoef = (float)getContext().getResources().getDisplayMetrics().heightPixels;
+                float stretchCoef = getContext().getResources().getDisplayMetrics().heightPixels;
                 // xml property means that we want to use topOffset like 
                 // this value is the percent of the screen size
                 setTopOffset((int)(offset * stretchCoef));

@@ -23,9 +23,9 @@ public class DownloadingUpdateView extends LinearLayout implements DownloadFileS
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        mbProgress = (TextView) findViewById(R.id.mb_progress);
-        percentage = (TextView) findViewById(R.id.percentage);
-        progress = (ProgressBar) findViewById(R.id.progress);
+        mbProgress = findViewById(R.id.mb_progress);
+        percentage = findViewById(R.id.percentage);
+        progress = findViewById(R.id.progress);
         // Starts the display at 0.00/0.00 and 0%.
         onProgress(0, 0);
     }

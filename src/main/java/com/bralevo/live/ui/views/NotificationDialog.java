@@ -48,7 +48,7 @@ public class NotificationDialog extends LiveDialogFragment {
      * The id must name a TextView in the dialog layout, or the cast or setText fails.
      */
     protected void setValue(Dialog dialog, int id, String text) {
-        TextView tv = (TextView) dialog.findViewById(id);
+        TextView tv = dialog.findViewById(id);
         tv.setText(text);
     }
 }

@@ -127,8 +127,8 @@ public class SwitchButtonView extends FrameLayout implements Checkable {
 		if (isInEditMode()) {
 			return;
 		}
-		mButton = (ImageView) findViewById(R.id.switch_btn);
-		backgroundIv = (ImageView) findViewById(R.id.switch_btn_bg);
+		mButton = findViewById(R.id.switch_btn);
+		backgroundIv = findViewById(R.id.switch_btn_bg);
 		
 		mButton.setImageDrawable(getResources().getDrawable(drawableId));
 		

@@ -47,7 +47,7 @@ open class HolgerPerfectSettingsView : ISettingsView {
                 return false
             }
         })
-        val container = content.findViewById<View>(R.id.items_container) as ViewGroup
+        val container: ViewGroup = content.findViewById(R.id.items_container)
 
         // Each row is attached to the container as it is inflated, so rows appear in the order of
         // settingItems.

@@ -42,9 +42,9 @@ public class ShainySettingsView implements ISettingsView {
         View view = LayoutInflater.from(context).inflate(settingsLayoutId, null);
 
         gameItemsList = new SparseArray<>();
-        itemListLayout = (LinearLayout) view.findViewById(R.id.settings_item_list);
+        itemListLayout = view.findViewById(R.id.settings_item_list);
 
-        volumeBar = (SeekBar) view.findViewById(R.id.volume_seekbar);
+        volumeBar = view.findViewById(R.id.volume_seekbar);
 
         prepareGameSettings(settingItems);
 
@@ -58,7 +58,7 @@ public class ShainySettingsView implements ISettingsView {
         final View row = gameItemsList.get(settingItem.getEntry().getTitle());
 
         if (row != null) {
-            final SwitchButtonView switchBtn = (SwitchButtonView) row.findViewById(R.id.cmn_settings_switch_btn);
+            final SwitchButtonView switchBtn = row.findViewById(R.id.cmn_settings_switch_btn);
             // The switch has no CompoundButton, so null is passed as the button argument.
             switchBtn.setOnStateChangeListener(isChecked -> onCheckedChangeListener.onCheckedChanged(null, isChecked));
         }
@@ -81,7 +81,7 @@ public class ShainySettingsView implements ISettingsView {
     }
 
     private void setupBehaviour(final View row, final String preferenceKey, final Event<Void> event) {
-        final SwitchButtonView switchBtn = (SwitchButtonView) row.findViewById(R.id.cmn_settings_switch_btn);
+        final SwitchButtonView switchBtn = row.findViewById(R.id.cmn_settings_switch_btn);
         // Derives an accessibility label such as open_table_switcher from the key; the first
         // argument is a regex, so its dots match any character.
         switchBtn.setContentDescription(preferenceKey.replaceFirst("com.bralevo.prefs.", "") + "_switcher");
@@ -115,7 +115,7 @@ public class ShainySettingsView implements ISettingsView {
         // Registered before the text view's id is changed so the lookup by title works.
         gameItemsList.put(titleId, view);
 
-        final TextView tv = (TextView) view.findViewById(R.id.cmn_settings_switch_text);
+        final TextView tv = view.findViewById(R.id.cmn_settings_switch_text);
         tv.setTransformationMethod(new CapitilizeWordsTransformation());
         // Reuses the title resource id as the view id, which makes ids distinct per row.
         tv.setId(titleId);
