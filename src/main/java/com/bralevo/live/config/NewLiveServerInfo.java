@@ -20,7 +20,7 @@ public class NewLiveServerInfo {
         return host;
     }
 
-    public ServerType isServerType() {
+    public ServerType getServerType() {
         return serverType;
     }
 

@@ -28,8 +28,8 @@ public class Parser {
 
     private final ConfigPrefsInterface configPrefsInterface;
 
-    public Parser(ConfigPrefsInterface inferface, StreamProvider streamProvider, List<ConfigOptionHolder> metadata) {
-        this.configPrefsInterface = inferface;
+    public Parser(ConfigPrefsInterface prefsInterface, StreamProvider streamProvider, List<ConfigOptionHolder> metadata) {
+        this.configPrefsInterface = prefsInterface;
         this.streamProvider = streamProvider;
         this.metadata = metadata;
         gson = new GsonBuilder()
@@ -154,16 +154,16 @@ public class Parser {
      * Server files are merged last, so their values override the chain of base files.
      */
     public PreParsingConfig getPreParsingConfig(String config) {
-        PreParsingConfig config1 = parseRecursively(config);
-        if (config1.serverConfig != null) {
-            PreParsingConfig serverConfig = simpleParse(config1.serverConfig);
-            merge(serverConfig, config1);
+        PreParsingConfig result = parseRecursively(config);
+        if (result.serverConfig != null) {
+            PreParsingConfig serverConfig = simpleParse(result.serverConfig);
+            merge(serverConfig, result);
         }
-        if (config1.newServerConfig != null) {
-            PreParsingConfig serverConfig = simpleParse(config1.newServerConfig);
-            merge(serverConfig, config1);
+        if (result.newServerConfig != null) {
+            PreParsingConfig serverConfig = simpleParse(result.newServerConfig);
+            merge(serverConfig, result);
         }
-        return config1;
+        return result;
     }
 
     public JsonElement toJson(String val, Class<?> type) {

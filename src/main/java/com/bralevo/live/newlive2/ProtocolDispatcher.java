@@ -158,11 +158,11 @@ public class ProtocolDispatcher {
 
         if (headerMethod != null) {
 
-            MessageHeader msg = new MessageHeader.Builder().windowId(String.valueOf(windowId))
+            MessageHeader header = new MessageHeader.Builder().windowId(String.valueOf(windowId))
                     .timestamp(System.currentTimeMillis()).build();
 
             try {
-                headerMethod.invoke(builder, msg);
+                headerMethod.invoke(builder, header);
                 return builder.build();
             } catch (Exception e) {
                 Utils.logError("live2 error", "failed to call setHeader() for class" + builder.getClass(), e);

@@ -37,30 +37,30 @@ class PasAPIMethods {
         val cookieList = arrayListOf<String>()
 
         fun getCountryCodeFromIp(urlParams: Map<String, String>, callback: RequestCallback) {
-            madeGetRequest("GetIpInfo.php", urlParams, callback)
+            makeGetRequest("GetIpInfo.php", urlParams, callback)
         }
 
         fun logout(urlParams: Map<String, String>, callback: RequestCallback) {
-            madeGetRequest("Logout.php", urlParams, callback)
+            makeGetRequest("Logout.php", urlParams, callback)
         }
 
         fun login(urlParams: Map<String, String>, params: Map<String, String>, callback: RequestCallback) {
             // Clearing before login stops cookies from an earlier session from being sent with the
             // new login request.
             cookieList.clear()
-            madePostRequest("Login.php", urlParams, callback, params)
+            makePostRequest("Login.php", urlParams, callback, params)
         }
 
         fun loginAndGetTempToken(urlParams: Map<String, String>, params: Map<String, String>, callback: RequestCallback) {
             cookieList.clear()
-            madePostRequest("LoginAndGetTempToken.php", urlParams, callback, params)
+            makePostRequest("LoginAndGetTempToken.php", urlParams, callback, params)
         }
 
         fun validateLoginSession(urlParams: Map<String, String>, params: Map<String, String>, callback: RequestCallback) {
-            madePostRequest("ValidateLoginSession.php", urlParams, callback, params)
+            makePostRequest("ValidateLoginSession.php", urlParams, callback, params)
         }
 
-        private fun madePostRequest(method: String, urlParams: Map<String, String>, callback: RequestCallback, bodyParams: Map<String, String>) {
+        private fun makePostRequest(method: String, urlParams: Map<String, String>, callback: RequestCallback, bodyParams: Map<String, String>) {
             val url = getUrl(callback)
             if (url != null) {
                 val builder = Uri.Builder()
@@ -84,7 +84,7 @@ class PasAPIMethods {
                         // drop the current server and retry on the next domain
                         domainChoosed = false
                         serverInfo = null
-                        madePostRequest(method, urlParams, callback, bodyParams)
+                        makePostRequest(method, urlParams, callback, bodyParams)
                     } else {
                         callback.onError(error)
                     }
@@ -141,7 +141,7 @@ class PasAPIMethods {
             return headers
         }
 
-        private fun madeGetRequest(method: String, urlParams: Map<String, String>, callback: RequestCallback) {
+        private fun makeGetRequest(method: String, urlParams: Map<String, String>, callback: RequestCallback) {
             val url = getUrl(callback) ?: return
             val builder = Uri.Builder()
             builder.scheme(url.protocol)
@@ -160,7 +160,7 @@ class PasAPIMethods {
                     // drop the current server and retry on the next domain
                     domainChoosed = false
                     serverInfo = null
-                    madeGetRequest(method, urlParams, callback)
+                    makeGetRequest(method, urlParams, callback)
                 } else {
                     callback.onError(error)
                 }

@@ -48,8 +48,8 @@ public final class GeneratedLoginAPI extends LoginAPI {
     }
 
     @Override
-    public void requestChangePassword(String currentPassword, String newPassword, Function1<? super Result<?>, Unit> callback) {
-        runOnBackground(() -> super.requestChangePassword(currentPassword, newPassword, callback));
+    public void requestChangePassword(String newPassword, String oldPassword, Function1<? super Result<?>, Unit> callback) {
+        runOnBackground(() -> super.requestChangePassword(newPassword, oldPassword, callback));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.bralevo.live.utils.model.TermsAndCondition
  * Routes user actions either to the Live2 API or to the login API depending on configuration or
  * data flags.
  */
-open class LiveAPI @Deprecated("use {@link GeneratedUBJApi}") constructor(private val apiFactory: APIFactory) {
+open class LiveAPI @Deprecated("use {@link GeneratedLiveAPI}") constructor(private val apiFactory: APIFactory) {
 
     private var changePasswordCallback: ((Result<*>) -> Unit)? = null
 

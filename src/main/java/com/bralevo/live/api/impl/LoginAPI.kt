@@ -92,8 +92,8 @@ open class LoginAPI @Deprecated(message = "use {@link GameLobbyAPI}") constructo
     }
 
     private fun getHashedPassword(userName: String?, password: String?): String {
-        val pass: String? = userName?.toUpperCase()
-        return (pass + password).md5()
+        val upperUserName: String? = userName?.toUpperCase()
+        return (upperUserName + password).md5()
     }
 
      open fun onUMSPlayerInfo(umsPlayerInfo: UMSPlayerInfo) {

@@ -140,7 +140,7 @@ public class ConfigAdapter extends BaseAdapter implements StickyListHeadersAdapt
      * replaced by only the failing options and true is not returned.
      */
     boolean validateCurrentChanges() {
-        final List<ConfigOptionHolder> changedOptions = new ArrayList<>();
+        final List<ConfigOptionHolder> invalidOptions = new ArrayList<>();
 
         for (ConfigOptionHolder option: currentChanges.keySet()) {
             Change change = currentChanges.get(option);
@@ -149,15 +149,15 @@ public class ConfigAdapter extends BaseAdapter implements StickyListHeadersAdapt
             change.showError = !valid;
 
             if (!valid) {
-                changedOptions.add(option);
+                invalidOptions.add(option);
             }
         }
 
-        boolean valid = changedOptions.isEmpty();
+        boolean valid = invalidOptions.isEmpty();
 
         if (!valid) {
             data.clear();
-            data.addAll(changedOptions);
+            data.addAll(invalidOptions);
             notifyDataSetChanged();
         }
 

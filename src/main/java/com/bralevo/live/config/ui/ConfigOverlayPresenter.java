@@ -140,9 +140,9 @@ public class ConfigOverlayPresenter {
         UIConfigUtils.showPresetsDialog(activity.getSupportFragmentManager(), preset -> {
             U.app().getConfig().setCredentials(preset.getCredentials());
             ConfigPrefsHelper.savePresetCredentials(activity, preset);
-            final List<ConfigOptionHolder> found = UIConfigUtils.retrieveMetadata();
+            final List<ConfigOptionHolder> metadata = UIConfigUtils.retrieveMetadata();
             for (Map.Entry<String, String> entry : preset.config.entrySet()) {
-                final ConfigOptionHolder holder = ConfigUtils.findByKey(entry.getKey(), found);
+                final ConfigOptionHolder holder = ConfigUtils.findByKey(entry.getKey(), metadata);
                 if (holder != null) {
                     ConfigPrefsHelper.save(activity, holder, entry.getValue());
                 }

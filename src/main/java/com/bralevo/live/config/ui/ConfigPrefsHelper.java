@@ -36,21 +36,21 @@ class ConfigPrefsHelper implements ConfigPrefsInterface {
     }
 
     /**
-     * Loads every stored override for keys known in found, converting the stored string to JSON
-     * for the holder's type. Stale keys are ignored.
+     * Loads every stored override for keys known in metadata, converting the stored string to
+     * JSON for the holder's type. Stale keys are ignored.
      */
     @Override
-    public void read(final Parser parser, final Parser.PreParsingConfig config, List<ConfigOptionHolder> found) {
-        final Category[] values = Category.values();
-        for (Category value : values) {
-            final SharedPreferences prefs = getPrefs(context, value);
+    public void read(final Parser parser, final Parser.PreParsingConfig config, List<ConfigOptionHolder> metadata) {
+        final Category[] categories = Category.values();
+        for (Category category : categories) {
+            final SharedPreferences prefs = getPrefs(context, category);
             for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
-                final ConfigOptionHolder holder = ConfigUtils.findByKey(entry.getKey(), found);
+                final ConfigOptionHolder holder = ConfigUtils.findByKey(entry.getKey(), metadata);
                 if (holder == null) {
                     continue;
                 }
                 final Parser.ValueHolder valueHolder = new Parser.ValueHolder(parser.toJson(entry.getValue().toString(), holder.getType()));
-                ConfigUtils.putValueToConfig(entry.getKey(), value, valueHolder, config);
+                ConfigUtils.putValueToConfig(entry.getKey(), category, valueHolder, config);
             }
         }
     }
@@ -87,12 +87,12 @@ class ConfigPrefsHelper implements ConfigPrefsInterface {
      * removal is on disk before a restart.
      */
     static void clear(Context context) {
-        List<Object> prefs = new ArrayList<>(Arrays.asList(Category.values()));
-        prefs.add(PRESET_CATEGORY);
-        for (Object category : prefs) {
-            final SharedPreferences prefs1 = getPrefs(context, category);
-            final Map<String, ?> all = prefs1.getAll();
-            final SharedPreferences.Editor editor = prefs1.edit();
+        List<Object> categories = new ArrayList<>(Arrays.asList(Category.values()));
+        categories.add(PRESET_CATEGORY);
+        for (Object category : categories) {
+            final SharedPreferences prefs = getPrefs(context, category);
+            final Map<String, ?> all = prefs.getAll();
+            final SharedPreferences.Editor editor = prefs.edit();
             for (String key : all.keySet()) {
                 editor.remove(key);
             }

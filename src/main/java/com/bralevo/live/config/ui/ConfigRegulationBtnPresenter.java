@@ -28,7 +28,7 @@ public class ConfigRegulationBtnPresenter {
 
         // The restart callback applies the chosen regulation.
         UIConfigUtils.showRegulation(loginActivity, loginActivity.getSupportFragmentManager(), regulationFileName,
-                (regulationFrg) -> Utils.restart(loginActivity.getBaseContext()));
+                (fileName) -> Utils.restart(loginActivity.getBaseContext()));
     }
 
 }

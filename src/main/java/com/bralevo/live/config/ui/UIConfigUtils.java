@@ -79,10 +79,10 @@ public class UIConfigUtils {
 					((TextView) view.findViewById(android.R.id.text1)).setText(item.description);
 					// Without a server IP only the casino name shows. Otherwise the IP is drawn as
 					// a small superscript after it. Both values are put into HTML as they are.
-					CharSequence text1 = TextUtils.isEmpty(item.serverIp) ?
+					CharSequence subtitle = TextUtils.isEmpty(item.serverIp) ?
 						item.casinoName :
 						Html.fromHtml(String.format("%s<sup><small>[%s]</small></sup>", item.casinoName, item.serverIp));
-					((TextView) view.findViewById(android.R.id.text2)).setText(text1);
+					((TextView) view.findViewById(android.R.id.text2)).setText(subtitle);
 					view.setContentDescription(item.description);
 				}
 
@@ -212,9 +212,9 @@ public class UIConfigUtils {
 	}
 
 	public static boolean supportsHasoffers() {
-		final Config device = app().getConfig();
+		final Config config = app().getConfig();
 		// Both the advertiser id and the key must be set.
-		return !isEmpty(device.integration.hasoffersAdvertiserId) && !isEmpty(device.integration.hasoffersKey);
+		return !isEmpty(config.integration.hasoffersAdvertiserId) && !isEmpty(config.integration.hasoffersKey);
 	}
 
 	public static boolean showTooltips() {

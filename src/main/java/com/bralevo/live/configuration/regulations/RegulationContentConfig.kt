@@ -77,7 +77,7 @@ open class RegulationContentConfig(private val defaultConfig: RegulationEntryCon
                 val pattern = Pattern.compile(regExp)
                 val matcher = pattern.matcher(text)
                 val content = SpannableStringBuilder(text)
-                val increases = hashMapOf<String, SpannableString>()
+                val replacements = hashMapOf<String, SpannableString>()
 
                 while (matcher.find()) {
                     val matchedText = matcher.group()
@@ -102,15 +102,15 @@ open class RegulationContentConfig(private val defaultConfig: RegulationEntryCon
                         val link = Urls.findByName(template)?.url ?: url
 
                         link?.run {
-                            val linkSpan = linksColor
+                            val linkColor = linksColor
 
-                            linkText.setSpan(ForegroundColorSpan(linkSpan))
-                            linkText.setSpan(LinkSpan(context, this, linkSpan))
+                            linkText.setSpan(ForegroundColorSpan(linkColor))
+                            linkText.setSpan(LinkSpan(context, this, linkColor))
                         }
 
                         style?.span?.let { styleSpan -> linkText.setSpan(styleSpan) }
 
-                        increases[matchedText] = linkText
+                        replacements[matchedText] = linkText
                     }
 
                 }
@@ -120,7 +120,7 @@ open class RegulationContentConfig(private val defaultConfig: RegulationEntryCon
                 // once earlier fragments shrink; searching the current content by string avoids
                 // that. Duplicate fragments map to one key, so later copies of the same fragment
                 // stay unreplaced.
-                increases.forEach { (wholeMatch, replacement) ->
+                replacements.forEach { (wholeMatch, replacement) ->
                     val start = content.indexOf(wholeMatch)
                     content.replace(start, start + wholeMatch.length, replacement)
                 }

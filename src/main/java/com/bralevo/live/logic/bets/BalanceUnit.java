@@ -136,8 +136,8 @@ public class BalanceUnit {
         return lesserOrEqual(bet, max) && greaterOrEqual(bet, min);
     }
 
-    public boolean regularBalanceSufficient(BalanceUnit regularBalance) {
-        return isRegularBalanceEnoughToBet(this, regularBalance);
+    public boolean regularBalanceSufficient(BalanceUnit bet) {
+        return isRegularBalanceEnoughToBet(this, bet);
     }
 
     public boolean goldenBalanceSufficient(BalanceUnit bet) {
@@ -195,8 +195,8 @@ public class BalanceUnit {
         return result;
     }
 
-    public BalanceUnit subtract(long linkLoss) {
-        return subtract(new BalanceUnit(linkLoss));
+    public BalanceUnit subtract(long value) {
+        return subtract(new BalanceUnit(value));
     }
 
     /**

@@ -36,7 +36,7 @@ public class AbstractResponseHandler {
 		this.apiFactory = factory;
 	}
 
-	public final boolean handle(final Message result, final Message request, final Object annotation) {
+	public final boolean handle(final Message result, final Message request, final Object data) {
 		WireEnum errorType = null;
 		try {
 
@@ -52,11 +52,11 @@ public class AbstractResponseHandler {
 		// A null errorType, or one equal to the cached success constant, routes to the method
 		// taking the result class; any other value routes to the method taking that enum's class.
 		if (errorType == null || errorType.equals(cacheMap.get(result.getClass().getName()))) {
-			selfInvoked = invokeMethod(result.getClass(), result, request, annotation, null);
+			selfInvoked = invokeMethod(result.getClass(), result, request, data, null);
 		} else {
-			// Error handlers receive the enum first, then request, result and annotation, so their
+			// Error handlers receive the enum first, then request, result and data, so their
 			// parameter order differs from success handlers.
-			selfInvoked = invokeMethod(errorType.getClass(), errorType, request, result, annotation);
+			selfInvoked = invokeMethod(errorType.getClass(), errorType, request, result, data);
 		}
 
 		if (selfInvoked) {
@@ -65,7 +65,7 @@ public class AbstractResponseHandler {
 		// Delegates are tried only when this handler has no matching method; the first one that
 		// handles the message stops the search.
 		for (AbstractResponseHandler delegate : delegates) {
-			if (delegate.handle(result, request, annotation)) {
+			if (delegate.handle(result, request, data)) {
 				return true;
 			}
 		}
@@ -100,25 +100,25 @@ public class AbstractResponseHandler {
 	 * Passes as many leading arguments as the found method declares, from one to four; any other
 	 * count is logged but still reported as handled.
 	 */
-	private boolean invokeMethod(final Class<?> param1, final Object param2,
-			final Object param3, final Object param4, final Object param5) {
-		final Method method = findMethod(param1, this);
+	private boolean invokeMethod(final Class<?> firstParamType, final Object arg1,
+			final Object arg2, final Object arg3, final Object arg4) {
+		final Method method = findMethod(firstParamType, this);
 
 		if (method != null) {
 			try {
 				int len = method.getParameterTypes().length;
 				switch (len) {
 					case 1:
-						method.invoke(this, param2);
+						method.invoke(this, arg1);
 						break;
 					case 2:
-						method.invoke(this, param2, param3);
+						method.invoke(this, arg1, arg2);
 						break;
 					case 3:
-						method.invoke(this, param2, param3, param4);
+						method.invoke(this, arg1, arg2, arg3);
 						break;
 					case 4:
-						method.invoke(this, param2, param3, param4, param5);
+						method.invoke(this, arg1, arg2, arg3, arg4);
 						break;
 					default:
 						Utils.logError("live2", "Illegal number of arguments in method " + method.getDeclaringClass() + "@" + method.getName());
