@@ -128,12 +128,12 @@ public class FrontendConnection extends Thread implements AsyncWriter.ErrorListe
         }
     }
 
-    private static void close(Socket out) {
-        if (out != null) {
+    private static void close(Socket socket) {
+        if (socket != null) {
             try {
-                out.close();
+                socket.close();
             } catch (IOException e) {
-                Utils.logError("network", "failed to close socket" + out, e);
+                Utils.logError("network", "failed to close socket" + socket, e);
             }
         }
     }

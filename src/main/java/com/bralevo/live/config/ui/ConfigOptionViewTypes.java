@@ -277,7 +277,7 @@ public class ConfigOptionViewTypes {
                 });
                 // The IME Done action behaves like OK: it notifies the listener and then dismisses
                 // the dialog.
-                editText.setOnEditorActionListener((v1, actionId, event) -> {
+                editText.setOnEditorActionListener((textView, actionId, event) -> {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         listener.onValueChanged(getValue(editText));
                         view.setText(editText.getText());

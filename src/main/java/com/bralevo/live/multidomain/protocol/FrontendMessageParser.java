@@ -26,8 +26,8 @@ public class FrontendMessageParser {
 			// The adapter binds the abstract Message field to the concrete class, because Gson
 			// cannot instantiate Message on its own.
 			wrapper = new GsonBuilder()
-					.registerTypeAdapter(Message.class, (JsonDeserializer<Message>) (json1, arg1, context) -> new Gson()
-							.fromJson(json1, messageClass))
+					.registerTypeAdapter(Message.class, (JsonDeserializer<Message>) (element, typeOfT, context) -> new Gson()
+							.fromJson(element, messageClass))
 					.create().fromJson(json, FrontendMessageWrapper.class);
 			Utils.logD("FrontendProtocol", "Parsed " + wrapper);
 		} else {

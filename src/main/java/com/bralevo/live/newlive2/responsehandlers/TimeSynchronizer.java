@@ -146,8 +146,8 @@ public class TimeSynchronizer extends AbstractResponseHandler {
 			final float deviation = getDeviation(latencies);
 			final Collection<Pair<Long, Long>> filtered = getFiltered(sourceList, median, deviation);
 			long resultSum = 0;
-			for (Pair<Long, Long> longLongPair : filtered) {
-				resultSum += longLongPair.second;
+			for (Pair<Long, Long> sample : filtered) {
+				resultSum += sample.second;
 			}
 			// Filtering cannot empty the list: the median lies within one sample standard
 			// deviation of the data, and if all latencies are equal every sample passes.
@@ -172,8 +172,8 @@ public class TimeSynchronizer extends AbstractResponseHandler {
 			final long[] result = new long[sourceList.size()];
 			{
 				int i = 0;
-				for (Pair<Long, Long> longLongPair : sourceList) {
-					result[i] = longLongPair.first;
+				for (Pair<Long, Long> sample : sourceList) {
+					result[i] = sample.first;
 					i++;
 				}
 			}
