@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bralevo.live.R;
+import com.bralevo.live.logic.ErrorConstants;
 import com.bralevo.live.logic.Event;
 import com.bralevo.live.rg.model.ShowMessageNotification;
 import com.bralevo.live.ui.activity.AbstractLiveActivity;
@@ -453,12 +454,12 @@ public class DialogHelper
 
     public static void showCommunicationError()
     {
-        showError(U.errorHandler().getCasinoErrorText(1015));
+        showError(U.errorHandler().getCasinoErrorText(ErrorConstants.ERR_COMMUNICATION));
     }
 
     public static void showDefaultErrorError()
     {
-        showError(U.errorHandler().getCasinoErrorText(6));
+        showError(U.errorHandler().getCasinoErrorText(ErrorConstants.ERR_SYSTEM));
     }
 
     public static final int NOTIFICATION_DIALOG          = 8;

@@ -8,6 +8,7 @@ import com.bralevo.live.api.impl.INetworkAPI
 import com.bralevo.live.config.enums.WalletConfiguration
 import com.bralevo.live.config.ui.UIConfigUtils
 import com.bralevo.live.logging.RemoteLogger
+import com.bralevo.live.logic.ErrorConstants
 import com.bralevo.live.logic.ErrorHandler
 import com.bralevo.live.logic.Event
 import com.bralevo.live.logic.EventQueue
@@ -209,7 +210,7 @@ class SessionManager {
     private fun shutdown(reason: INetworkAPI.Reason?) {
         Utils.logD(TAG, "shutdown($reason)")
         if (reason === INetworkAPI.Reason.NETWORK) {
-            val error = U.app().getCasinoErrorText(6)
+            val error = U.app().getCasinoErrorText(ErrorConstants.ERR_SYSTEM)
             apiFactory?.commonAPI?.let{
                 it.showError(error)
             }

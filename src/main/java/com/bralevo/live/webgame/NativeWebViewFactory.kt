@@ -2,6 +2,7 @@ package com.bralevo.live.webgame
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.net.http.SslError
 import android.os.Build
 import android.webkit.SslErrorHandler
@@ -56,10 +57,10 @@ class NativeWebViewFactory : IWebViewAbstractFactory {
             isFocusable = true
             isFocusableInTouchMode = true
             webViewClient = NegativeWebViewClient()
-            setBackgroundColor(-0x1000000)
+            setBackgroundColor(Color.BLACK)
             settings.builtInZoomControls = false
             settings.displayZoomControls = false
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 settings.mediaPlaybackRequiresUserGesture = false
             }
 

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.example.xwalkmodule.IWebViewAbstractFactory
 import com.example.xwalkmodule.XWalkWebViewFactory
 import com.example.xwalkmodule.webViewImplementations.LiveWebViev
+import com.bralevo.live.BR
 import com.bralevo.live.CommonApplication
 import com.bralevo.live.R
 import com.bralevo.live.databinding.MenuLobbyBinding
@@ -70,8 +71,8 @@ class WebgameActivity : AbstractLiveActivity() {
     }
 
     override fun getMenuLayout(): BindableLayout<MenuLobbyBinding> {
-        // binds this activity to data-binding variable id 9 of the menu layout
-        return R.layout.menu_lobby.asBindableLayout { setVariable(9, this@WebgameActivity) }
+        // binds this activity to the menu layout
+        return R.layout.menu_lobby.asBindableLayout { setVariable(BR.controller, this@WebgameActivity) }
     }
 
     override fun menuRegulationIconsDisplayLocation(): RegulationIconsView.DisplayLocation? =

@@ -82,7 +82,7 @@ open class FingerprintUiHelper(private val mFingerprintManager: FingerprintManag
             override fun run() {
                 mCallback.onAuthenticated()
             }
-        }, 300)
+        }, SUCCESS_DELAY_MILLIS)
     }
 
     private fun showError(error: CharSequence) {
