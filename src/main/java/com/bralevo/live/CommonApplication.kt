@@ -440,7 +440,7 @@ class CommonApplication : MultiDexApplication() {
     private fun getChangeConfig(file: String): Config {
         val parser = UIConfigUtils.defaultParser(this)
         val changesParser = UIConfigUtils.defaultParser(this)
-        val oldConfig = parser.getPreParsingConfig("powerplay88.json")
+        val oldConfig = parser.getPreParsingConfig(BuildConfig.CONFIGURATION_FILE_NAME)
         val newConfig = changesParser.getPreParsingConfig(file)
         val mergedConfig = Parser.mergeChanges(oldConfig, newConfig)
         Log.d(TAG, "Using changes $file")
@@ -468,7 +468,7 @@ class CommonApplication : MultiDexApplication() {
             config = getChangeConfig(configFileName)
         } else {
             Log.d(TAG, "Using Build config")
-            config = UIConfigUtils.defaultParser(this).parse("powerplay88.json")
+            config = UIConfigUtils.defaultParser(this).parse(BuildConfig.CONFIGURATION_FILE_NAME)
         }
     }
 
@@ -478,8 +478,8 @@ class CommonApplication : MultiDexApplication() {
 
         if (isFirstLaunch) {
             ApplicationTracking.track(ApplicationTracking.APPLICATION_FIRST_LAUNCH)
-            // This compares two fixed strings, so the condition is always false.
-            if ("powerplay88".equals("coral", ignoreCase = true)) {
+            // The flavor is fixed per build, so for this build the condition is always false.
+            if (BuildConfig.FLAVOR.equals("coral", ignoreCase = true)) {
                 EventtrackingAshx.track("5", null)
             }
         }

@@ -2,6 +2,7 @@ package com.bralevo.live.logging;
 
 import android.os.Build;
 
+import com.bralevo.live.BuildConfig;
 import com.bralevo.live.config.Config;
 import com.bralevo.live.config.ui.UIConfigUtils;
 import com.bralevo.live.utils.U;
@@ -34,7 +35,7 @@ public class LogRequestFactory {
         logRequest.put(Constants.DEVICE_FAMILY_KEY, deviceFamily);
         logRequest.put(Constants.CLIENT_KEY, Constants.CLIENT_VALUE);
         logRequest.put(Constants.CONTAINER_KEY, Constants.CONTAINER_VALUE);
-        logRequest.put(Constants.BUILD_NUMBER_KEY, "22.10.0.1");
+        logRequest.put(Constants.BUILD_NUMBER_KEY, BuildConfig.VERSION_NAME);
         String serverHost = getHost(system);
         logRequest.put(Constants.SERVER_HOST_KEY, serverHost);
 
@@ -64,7 +65,7 @@ public class LogRequestFactory {
         String casinoName = U.serverConfig().casinoName;
         logRequest.put(Constants.CASINO_NAME_KEY, casinoName);
 
-        logRequest.put(Constants.BUILD_NUMBER_KEY, "22.10.0.1");
+        logRequest.put(Constants.BUILD_NUMBER_KEY, BuildConfig.VERSION_NAME);
 
         String userName = U.userPrefs().getString("com.bralevo.prefs.userName", "");
         logRequest.put(Constants.USER_NAME_KEY, userName);

@@ -77,7 +77,7 @@ class SecurityHelper(context: AbstractLiveActivity, private val callback: UiCall
 
 	init {
 		this.context = context
-		keyguardManager = if (this.context != null) this.context!!.getSystemService("keyguard") as KeyguardManager else null
+		keyguardManager = if (this.context != null) this.context!!.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager else null
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			val osservice = context.getSystemService(Context.FINGERPRINT_SERVICE)
 			if (osservice != null) {
