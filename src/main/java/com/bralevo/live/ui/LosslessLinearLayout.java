@@ -30,7 +30,6 @@ public class LosslessLinearLayout extends LinearLayout {
 		// With 300 px available and children measuring 100 + 120, the last weighted child is
 		// remeasured from 120 to 200.
 		if (widthMode == MeasureSpec.EXACTLY && childrenMeasuredWidth < fullWidth) {
-			int surplusNoLoss = childrenMeasuredWidth;
 			View weightedVew = null;
 			
 			for (int i = getChildCount()-1; i >= 0; i--) {
@@ -45,7 +44,7 @@ public class LosslessLinearLayout extends LinearLayout {
 			// With no weighted child, super's measurement stands unchanged.
 			if (weightedVew == null) return;
 			
-			int w = weightedVew.getMeasuredWidth() + (fullWidth - surplusNoLoss);
+			int w = weightedVew.getMeasuredWidth() + (fullWidth - childrenMeasuredWidth);
 			weightedVew.measure(
 					MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), 
 					MeasureSpec.makeMeasureSpec(weightedVew.getMeasuredHeight(), MeasureSpec.EXACTLY)

@@ -117,10 +117,10 @@ public class IntroActivity extends AbstractLiveActivity {
 		}
 
 		mPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-		String num = mPrefs.getString("com.bralevo.prefs.version_num", "");
+		String storedVersion = mPrefs.getString("com.bralevo.prefs.version_num", "");
 		// Decided before the stored version is overwritten in goToLogin, so this flag reflects the
 		// previous launch.
-		isUpdated = isUpdated(num);
+		isUpdated = isUpdated(storedVersion);
 		
 		// With neither splash nor intro enabled, no layout is set and the handler goes straight to
 		// login.
@@ -178,20 +178,20 @@ public class IntroActivity extends AbstractLiveActivity {
 	 * version is greater, or when the installed version has more segments. Example: stored "1.2"
 	 * and installed "1.2.1" gives true; "1.3" against "1.2.9" gives true at the second segment.
 	 */
-	private boolean isUpdated(String num) {
+	private boolean isUpdated(String storedVersion) {
 		try {			
 			String packageName = getApplicationContext().getPackageName();
 			String appVersion = getApplicationContext().getPackageManager().getPackageInfo(packageName, 0).versionName;
 			
-			if (TextUtils.isEmpty(num)) {
+			if (TextUtils.isEmpty(storedVersion)) {
 				return true;
 			}
 			
-			int index = num.lastIndexOf("_");
+			int index = storedVersion.lastIndexOf("_");
 
 			// An index of 0 is skipped, so a version that starts with "_" is left as it is.
 			if (index > 0) {
-				num = num.subSequence(0, index - 1).toString();
+				storedVersion = storedVersion.subSequence(0, index - 1).toString();
 			}
 
 			index = appVersion.lastIndexOf("_");
@@ -201,7 +201,7 @@ public class IntroActivity extends AbstractLiveActivity {
 			}
 
 			String[] appVersionNums = appVersion.split("\\.");
-			String[] currentNums = num.split("\\.");
+			String[] currentNums = storedVersion.split("\\.");
 			
 			int maxIndex = Math.min(appVersionNums.length, currentNums.length);
 			

@@ -223,8 +223,8 @@ class LoginActivity : AbstractLiveActivity(), View.OnClickListener {
     }
 
     private fun showReviewDialog() {
-        val googlePlayReviewEnabled = U.config().internal.googlePlayReviewType
-        val builder: CustomDialogBuilder = when (googlePlayReviewEnabled) {
+        val googlePlayReviewType = U.config().internal.googlePlayReviewType
+        val builder: CustomDialogBuilder = when (googlePlayReviewType) {
             GooglePlayReviewType.GENERIC -> CustomDialogBuilder(CustomDialog.Source.CLIENT)
             GooglePlayReviewType.BET365 -> Utils.getAlternativeLoginDialogBuilder()
         }

@@ -45,12 +45,12 @@ class ToastDialogFragment : LiveDialogFragment() {
         val w = viewInfo.view.measuredWidth
         val h = viewInfo.view.measuredHeight
         val screenSize = Utils.getRealScreenSize(context)
-        val w2 = screenSize.x
-        val h2 = screenSize.y
+        val screenWidth = screenSize.x
+        val screenHeight = screenSize.y
         /**
          * Without an anchor the toast is centred on the screen.
          */
-        val anchor = viewInfo.anchor ?: Point(w2 / 2, h2 / 2)
+        val anchor = viewInfo.anchor ?: Point(screenWidth / 2, screenHeight / 2)
         dialog.window?.setLayout(w, h)
 
         // Center the view on the anchor while keeping it inside the screen
@@ -59,8 +59,8 @@ class ToastDialogFragment : LiveDialogFragment() {
          * Example: width 200 on a 1080 px screen with anchor x 50 gives -50, clamped to 0; anchor
          * x 1050 gives 950, clamped to 880.
          */
-        dialog.window?.attributes?.x = (anchor.x - w / 2).bounds(0..(w2 - w))
-        dialog.window?.attributes?.y = (anchor.y - h / 2).bounds(0..(h2 - h))
+        dialog.window?.attributes?.x = (anchor.x - w / 2).bounds(0..(screenWidth - w))
+        dialog.window?.attributes?.y = (anchor.y - h / 2).bounds(0..(screenHeight - h))
         return dialog
     }
 

@@ -162,11 +162,11 @@ public class SwitchButtonView extends FrameLayout implements Checkable {
 		applyState();
 	}
 
-	private void setStateWithAnimation(boolean fromState) {
+	private void setStateWithAnimation(boolean checked) {
 		TranslateAnimation animate;
-		if (fromState) {
-			// fromState is the new state. For a width of 100, a margin of 10 and a ball of 30, the
-			// checked state starts at 30 − 80 = −50 and slides right to 0.
+		if (checked) {
+			// For a width of 100, a margin of 10 and a ball of 30, the checked state starts at
+			// 30 − 80 = −50 and slides right to 0.
 			animate = new TranslateAnimation(
 					mButton.getWidth() - (getWidth() - 2 * mMargin), 0f, 0f, 0f);
 		} else {

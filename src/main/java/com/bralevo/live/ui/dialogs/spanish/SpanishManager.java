@@ -45,8 +45,8 @@ public class SpanishManager {
     /**
      * Adds to the stored total; the sum is a long with no overflow check.
      */
-    public void addSessionBet(long sessionBetRom) {
-        prefs.saveLong("com.bralevo.prefs.sr_total_session_bet", getSessionBet()+sessionBetRom);
+    public void addSessionBet(long amount) {
+        prefs.saveLong("com.bralevo.prefs.sr_total_session_bet", getSessionBet()+amount);
     }
 
     public long getWinSessionBet() {
@@ -57,8 +57,8 @@ public class SpanishManager {
         prefs.saveLong("com.bralevo.prefs.sr_total_session_win", winSessionBet);
     }
 
-    public void addWinSessionBet(long winSessionBetRom) {
-        prefs.saveLong("com.bralevo.prefs.sr_total_session_win", getWinSessionBet()+winSessionBetRom);
+    public void addWinSessionBet(long amount) {
+        prefs.saveLong("com.bralevo.prefs.sr_total_session_win", getWinSessionBet()+amount);
     }
 
     public int getStatus() {

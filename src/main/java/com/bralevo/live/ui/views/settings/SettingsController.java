@@ -85,12 +85,12 @@ public class SettingsController {
             @Override
             public void onChange(boolean selfChange) {
                 super.onChange(selfChange);
-                int setVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 // Any system settings change fires this, so it only moves the bar when the music
                 // volume actually differs.
-                if (previousVolume - setVolume != 0) {
-                    previousVolume = setVolume;
-                    volumeBar.setProgress(setVolume);
+                if (previousVolume - currentVolume != 0) {
+                    previousVolume = currentVolume;
+                    volumeBar.setProgress(currentVolume);
                 }
             }
         };

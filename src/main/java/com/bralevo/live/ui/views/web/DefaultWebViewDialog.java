@@ -21,14 +21,14 @@ public class DefaultWebViewDialog extends WebViewDialog {
     }
 
     @Override
-    protected void setupWebClient(boolean suppressBackButton, String[] backUrls, WebViewClient webViewClient) {
+    protected void setupWebClient(boolean clearCookies, String[] backUrls, WebViewClient webViewClient) {
         // A null backUrls array becomes empty so both loops below can run without a null check.
         if (backUrls == null)
             backUrls = new String[0];
         if (webViewClient == null) {
             // The created client dismisses this dialog through the passed callback, and is given
             // this dialog as its container before any back URL is added.
-            final BaseWebViewClient webClient = WebViewClientFactory.getWebViewClient(context, suppressBackButton, null, this::dismiss);
+            final BaseWebViewClient webClient = WebViewClientFactory.getWebViewClient(context, clearCookies, null, this::dismiss);
             webClient.setContainer(this);
             for (String url : backUrls) {
                 webClient.addBackUrl(url);

@@ -67,14 +67,14 @@ public abstract class WebViewDialog extends Dialog implements IWebViewer {
     }
 
     @Override
-	public void show(String url, String data, boolean suppressBackButton, DialogInterface.OnDismissListener listener, WebViewClient webViewClient, String ... backUrls) {
+	public void show(String url, String data, boolean clearCookies, DialogInterface.OnDismissListener listener, WebViewClient webViewClient, String ... backUrls) {
 		if(listener!=null) {
 			setOnDismissListener(listener);			
 		}
         Utils.logD("WebViewDialog", url);
         // The client is installed before showing and loading, so the first page load already goes
         // through it.
-        setupWebClient(suppressBackButton, backUrls, webViewClient);
+        setupWebClient(clearCookies, backUrls, webViewClient);
         show();
         // Empty or null data means a plain GET; otherwise the data bytes are sent as a POST body
         // in the platform default charset.
@@ -97,7 +97,7 @@ public abstract class WebViewDialog extends Dialog implements IWebViewer {
     /**
      * Does nothing here; subclasses install the WebView client.
      */
-    protected void setupWebClient(boolean suppressBackButton, String[] backUrls, WebViewClient webViewClient) {
+    protected void setupWebClient(boolean clearCookies, String[] backUrls, WebViewClient webViewClient) {
     }
 
     protected void loadUrl(String url) {
