@@ -21,7 +21,7 @@ public class WebViewClientWithSSLHandler extends WebViewClient {
     @Override
     public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
         DialogHelper.showChoiceDialog(
-                "tag_ssl_error_confirmation",
+                DialogHelper.SSL_ERROR_CONFIRMATION,
                 R.string.ssl_error_please_confirm,
                 handler::proceed,
                 () -> handleNegativeSslErrorAction(handler),
@@ -34,7 +34,7 @@ public class WebViewClientWithSSLHandler extends WebViewClient {
 
         final CommonApplication app = U.app();
         DialogHelper.showNotificationDialog(
-                "tag_ssl_error_contact_support",
+                DialogHelper.SSL_ERROR_CONTACT_SUPPORT,
                 app.getResources().getString(R.string.ssl_error_contact_support, U.config().urls.customerSupport),
                 sslErrorHandler::onSslError
         );

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.bralevo.live.CommonApplication
 import com.bralevo.live.R
 import com.bralevo.live.config.ui.UIConfigUtils
+import com.bralevo.live.dialogs.DialogHelper
 import com.bralevo.live.logic.Event
 import com.bralevo.live.logic.GameContext
 import com.bralevo.live.rg.model.ShowMessageNotification
@@ -39,9 +40,9 @@ class CategoryActivity : AbstractLiveActivity() {
         internal val ALLOWED_DIALOGS: MutableSet<String> = HashSet()
 
         init {
-            ALLOWED_DIALOGS.add("tag_ssl_error_confirmation")
-            ALLOWED_DIALOGS.add("tag_ssl_error_contact_support")
-            ALLOWED_DIALOGS.add("CloseGameFailed")
+            ALLOWED_DIALOGS.add(DialogHelper.SSL_ERROR_CONFIRMATION)
+            ALLOWED_DIALOGS.add(DialogHelper.SSL_ERROR_CONTACT_SUPPORT)
+            ALLOWED_DIALOGS.add(DialogHelper.CLOSE_GAME_DIALOG)
         }
     }
 

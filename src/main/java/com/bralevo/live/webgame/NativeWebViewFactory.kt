@@ -28,7 +28,7 @@ class NativeWebViewFactory : IWebViewAbstractFactory {
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
             DialogHelper.showChoiceDialog(
-                    "tag_ssl_error_confirmation",
+                    DialogHelper.SSL_ERROR_CONFIRMATION,
                     R.string.ssl_error_please_confirm,
                     Runnable { handler.proceed() }, Runnable { handleNegativeSslErrorAction(view, handler) },
                     false
@@ -39,7 +39,7 @@ class NativeWebViewFactory : IWebViewAbstractFactory {
         private fun handleNegativeSslErrorAction(view: WebView?, handler: SslErrorHandler) {
             handler.cancel()
             val message = U.app().resources.getString(R.string.ssl_error_contact_support, U.config().urls.customerSupport)
-            DialogHelper.showNotificationDialog("tag_ssl_error_contact_support", message, Runnable {
+            DialogHelper.showNotificationDialog(DialogHelper.SSL_ERROR_CONTACT_SUPPORT, message, Runnable {
                 val context = view?.context
                 (context as Activity).finishAffinity()
             })

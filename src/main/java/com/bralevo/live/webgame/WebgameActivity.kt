@@ -56,8 +56,8 @@ class WebgameActivity : AbstractLiveActivity() {
         val EXTRA_URL = "extra.url"
         private const val MIN_WEB_VIEW_VERSION = 49
         internal val ALLOWED_DIALOGS = hashSetOf(
-                "tag_ssl_error_confirmation",
-                "tag_ssl_error_contact_support", "CloseGameFailed")
+                DialogHelper.SSL_ERROR_CONFIRMATION,
+                DialogHelper.SSL_ERROR_CONTACT_SUPPORT, DialogHelper.CLOSE_GAME_DIALOG)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
