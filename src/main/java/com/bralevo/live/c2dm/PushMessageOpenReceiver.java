@@ -30,13 +30,13 @@ public class PushMessageOpenReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Rebroadcasting with the same extras lets higher-priority receivers see the open action
         // first.
-        if ("com.bralevo.live.c2dm.ACTION_NOTIFICATION_CLICK".equals(intent.getAction())) {
-            Intent openIntent = new Intent("com.bralevo.live.c2dm.ACTION_OPEN_NOTIFICATION");
+        if (EzGcmListenerService.ACTION_NOTIFICATION_CLICK.equals(intent.getAction())) {
+            Intent openIntent = new Intent(EzGcmListenerService.ACTION_OPEN_NOTIFICATION);
             openIntent.setPackage(context.getPackageName());
             openIntent.putExtras(intent.getExtras());
             context.sendOrderedBroadcast(openIntent, null);
         }
-        else if ("com.bralevo.live.c2dm.ACTION_OPEN_NOTIFICATION".equals(intent.getAction())) {
+        else if (EzGcmListenerService.ACTION_OPEN_NOTIFICATION.equals(intent.getAction())) {
             // The in-activity instance aborts the ordered broadcast, so the default receiver never
             // also starts the intro screen.
             if (inActivity){
