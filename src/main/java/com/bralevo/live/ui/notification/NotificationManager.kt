@@ -23,3 +23,8 @@ interface NotificationManager {
     }
 
 }
+
+/**
+ * Default auto-hide delay in milliseconds, so two seconds.
+ */
+const val AUTOMATIC_HIDE_DELAY = 2000L
