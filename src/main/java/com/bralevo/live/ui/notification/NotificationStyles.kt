@@ -1,10 +1,14 @@
 package com.bralevo.live.ui.notification
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.bralevo.live.BR
 import com.bralevo.live.R
 import com.bralevo.live.ui.SemiCirclesDrawable
 import com.bralevo.live.utils.unwrapColor
+import com.bralevo.live.utils.unwrapDrawable
 
 /**
  * Predefined notification styles
@@ -36,4 +40,30 @@ enum class NotificationStyles(private val viewProvider: NotificationViewProvider
         return viewProvider.createView(context, notification)
     }
 
+}
+
+/**
+ * Returns null for NONE, so the view model icon stays empty.
+ */
+private fun IconType.getDrawable() =
+    when (this) {
+        IconType.POSITIVE -> R.drawable.ic_toast_checkmark
+        IconType.NEGATIVE -> R.drawable.ic_toast_cross
+        IconType.WARNING -> R.drawable.ic_toast_warning
+        IconType.NONE -> null
+    }?.unwrapDrawable
+
+/**
+ * Text providers are resolved here, once per view model; null valueText stays null.
+ */
+internal fun Notification.getViewModel(background: Drawable) =
+    NotificationViewModel(
+        background = background,
+        icon = iconType.getDrawable(),
+        message = message.getText(),
+        valueText = valueText?.getText()
+    )
+
+internal fun ViewDataBinding.bindModel(model: NotificationViewModel) = apply {
+    setVariable(BR.model, model)
 }
