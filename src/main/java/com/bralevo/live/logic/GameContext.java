@@ -15,6 +15,7 @@ import com.bralevo.live.core.api.UMSPlayerInfo;
 import com.bralevo.live.ezpush.EzPushApi;
 import com.bralevo.live.lobby.LobbyContext;
 import com.bralevo.live.utils.IUpdatable;
+import com.bralevo.live.utils.ServerTimeKt;
 import com.bralevo.live.utils.U;
 import com.bralevo.live.webgame.CategoryActivity;
 
@@ -182,15 +183,8 @@ public final class GameContext extends BaseObservable {
                 } catch (ParseException e) {
                     return initialTime;
                 }
-                int offsetInMinutes = TimeZone.getTimeZone(U.config().features.customTimeFormat).getOffset(date.getTime()) /
-                        (60 * 1000);
-                int offsetInHours = Math.abs(offsetInMinutes) / 60;
-                String offsetText = String.format("%s%2d", offsetInMinutes < 0 ? "-" : "+", offsetInHours);
-                if (offsetInMinutes % 60 != 0) {
-                    offsetText += String.format(":%02d", Math.abs(offsetInMinutes) % 60);
-                }
-
-                String customFormat = String.format("dd/MM/yyyy HH:mm:ss ('GMT %s')", offsetText);
+                String customFormat = String.format("dd/MM/yyyy HH:mm:ss ('GMT %s')",
+                        ServerTimeKt.gmtOffsetText(TimeZone.getTimeZone(U.config().features.customTimeFormat), date.getTime()));
 
                 SimpleDateFormat viewFormat = new SimpleDateFormat(customFormat);
                 viewFormat.setTimeZone(TimeZone.getTimeZone(U.config().features.customTimeFormat));
