@@ -293,6 +293,9 @@ public class ProtocolDispatcher {
 
     private void handleServiceMessage(MessageWrapper mw) {
         Message message = parse(mw);
+        // The error qualifiers map to ErrorData in QualifierResolver; a body that is missing or
+        // fails to parse counts as an error with neither code nor message.
+        ErrorData error = message instanceof ErrorData ? (ErrorData) message : new ErrorData(null, null);
         String errorMessage;
         Integer errorCode;
         switch (mw.qualifier) {
@@ -302,28 +305,16 @@ public class ProtocolDispatcher {
                 send(mwBuilder.buildServiceRequest(MessageWrapperBuilder.ServiceRequestType.HEARTBEAT));
                 break;
             case QualifierResolver.QUALIFIER_BAD_REQUEST_ERROR:
-                // These qualifiers map to ErrorData in QualifierResolver, so the casts hold unless
-                // the body is empty or fails to parse, when message is null.
-                if (message == null) {
-                    Utils.logError("live 2 protocol", "Bad request error without body: " + mw.qualifier);
-                    networkSource.disconnect();
-                    break;
-                }
-                errorMessage = ((ErrorData) message).message;
-                errorCode = ((ErrorData) message).errorCode;
+                errorMessage = error.message;
+                errorCode = error.errorCode;
                 Utils.logError("live 2 protocol",
                         String.format("Bad request error: %d/%s", errorCode, errorMessage));
                 onInternalError(mw.qualifier, errorCode);
                 break;
             case QualifierResolver.QUALIFIER_APPLICATION_ERROR:
             case QualifierResolver.QUALIFIER_SYSTEM_ERROR:
-                if (message == null) {
-                    Utils.logError("live 2 protocol", "System/application error without body: " + mw.qualifier);
-                    networkSource.disconnect();
-                    break;
-                }
-                errorMessage = ((ErrorData) message).message;
-                errorCode = ((ErrorData) message).errorCode;
+                errorMessage = error.message;
+                errorCode = error.errorCode;
                 Utils.logError("live 2 protocol",
                         String.format("System/application error: %d/%s", errorCode, errorMessage));
                 onInternalError(mw.qualifier, errorCode);
