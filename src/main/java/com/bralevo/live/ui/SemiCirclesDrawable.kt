@@ -29,6 +29,8 @@ public class SemiCirclesDrawable(private val backgroundColor: Int = Color.TRANSP
 
 	private val rect = RectF()
 
+	private var paintAlpha = 255
+
 	override fun draw(canvas: Canvas) {
 		val width = canvas.width
 		val height = canvas.height
@@ -37,6 +39,8 @@ public class SemiCirclesDrawable(private val backgroundColor: Int = Color.TRANSP
 
 		if (backgroundColor != Color.TRANSPARENT) {
 			paint.color = backgroundColor
+			paint.alpha = Color.alpha(backgroundColor) * paintAlpha / 255
+			paint.shader = null
 			paint.style = Paint.Style.FILL
 
 			rect.set(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
@@ -55,17 +59,19 @@ public class SemiCirclesDrawable(private val backgroundColor: Int = Color.TRANSP
 			}
 
 			paint.style = Paint.Style.FILL
-			// White keeps the paint opaque so the shader colors show unchanged.
+			// White keeps the shader colors unchanged; the paint alpha is the drawable's alpha.
 			paint.color = Color.WHITE
+			paint.alpha = paintAlpha
 			paint.shader = gradient
 
 			rect.set(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
 			canvas.drawRoundRect(rect, (diameter / 2).toFloat(), (diameter / 2).toFloat(), paint)
 		}
 
-		// The shader set for the gradient layer stays on the paint for this stroke.
 		if (strokeColor != Color.TRANSPARENT && strokeWidth > 0) {
 			paint.color = strokeColor
+			paint.alpha = Color.alpha(strokeColor) * paintAlpha / 255
+			paint.shader = null
 			paint.strokeWidth = strokeWidth
 			paint.style = Paint.Style.STROKE
 
@@ -78,7 +84,7 @@ public class SemiCirclesDrawable(private val backgroundColor: Int = Color.TRANSP
 	}
 
 	override fun setAlpha(alpha: Int) {
-		paint.alpha = alpha
+		paintAlpha = alpha
 	}
 
 	override fun setColorFilter(colorFilter: ColorFilter?) {
