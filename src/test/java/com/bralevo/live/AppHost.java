@@ -76,6 +76,15 @@ public class AppHost {
         if (current != null && current.get().isFinishing() && !current.get().isDestroyed()) current.pause().stop().destroy();
     }
 
+    /** The system ends the app in the background and brings the screen back from its saved state. */
+    public Activity restore() {
+        android.os.Bundle saved = new android.os.Bundle();
+        Intent intent = current.getIntent();
+        current.saveInstanceState(saved).pause().stop().destroy();
+        show(Robolectric.buildActivity(current.get().getClass(), intent).setup(saved));
+        return current.get();
+    }
+
     private String playing;
     private long playedUntil;
 

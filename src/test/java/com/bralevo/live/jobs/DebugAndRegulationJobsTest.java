@@ -120,6 +120,20 @@ public class DebugAndRegulationJobsTest extends AppTestBase {
     }
 
     @Test
+    public void presetsChooserClosesWhenTheConfigScreenComesBackFromSavedState() {
+        override(Category.DEBUG, "debugConfigSupport", "true");
+        freshStart();
+        withText(startToLogin().getWindow().getDecorView(), "CONFIG").performClick();
+        host.step();
+        withText(host.activity().getWindow().getDecorView(), "Presets").performClick();
+        host.step();
+        ConfigActivity restored = (ConfigActivity) host.restore();
+        host.step();
+        assertEquals(null, restored.getSupportFragmentManager().findFragmentByTag("chose_from_presets_dialog"));
+        assertTrue(withText(restored.getWindow().getDecorView(), "Presets").isShown());
+    }
+
+    @Test
     public void regulationButtonSwitchesToChosenCertificationAfterRestart() {
         override(Category.INTERNAL, "regulationButtonEnabled", "true");
         freshStart();

@@ -23,16 +23,32 @@ public class ListFragment<E> extends DialogFragment {
     final Adapter<E> adapter;
 
     /**
-     * Data and adapter go only through this constructor, so a fragment recreated by the system has
-     * no arguments to rebuild them.
+     * Data and adapter go only through this constructor; a fragment that the system recreates
+     * has neither and closes itself.
      */
     public ListFragment(List<E> data, Adapter<E> adapter) {
         this.data = data;
         this.adapter = adapter;
     }
 
+    public ListFragment() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (adapter == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (adapter == null) {
+            return null;
+        }
         View view = inflater.inflate(R.layout.cmn_config_preset_dialog, null);
         ListView list = view.findViewById(android.R.id.list);
         list.setAdapter(new ArrayAdapter<E>(getLifecycleActivity(), adapter.itemLayoutId(), data) {
