@@ -240,6 +240,10 @@ public class WebLoginJobsTest extends AppTestBase {
         U.eventQueue().postEvent(Event.UPDATE_LEAVE_CHIPS_OPTION);
         host.runUntil(() -> false, 300);
         assertFalse(SettingEntry.LEAVE_CHIPS.isEnabledBySetting());
+
+        WebgameActivity restored = (WebgameActivity) host.restore();
+        host.step();
+        assertTrue(restored.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SettingsDialog));
     }
 
     /** Job 11's path: the bet365 login page with fingerprint login on, the user accepts it, into the lobby. */

@@ -13,29 +13,36 @@ import kotlin.jvm.JvmStatic
 class SettingsDialog : SlidingDialogFragment() {
 
     /**
-     * Set only by newInstance; creating the fragment any other way leaves this uninitialised and
-     * onCreateView throws.
+     * Set only by newInstance; a dialog that the system recreates has none and closes itself.
      */
-    private lateinit var controller: SettingsController
+    private var controller: SettingsController? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (controller == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return controller.createView(lifecycleActivity as Context)
+        return controller?.createView(lifecycleActivity as Context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding runs after the view exists, so the controller can reach the inflated rows.
-        controller.bind()
+        controller?.bind()
     }
 
     override fun onStart() {
         super.onStart()
-        controller.onStart()
+        controller?.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        controller.onStop()
+        controller?.onStop()
     }
 
     companion object {
