@@ -25,14 +25,22 @@ class ToastDialogFragment : LiveDialogFragment() {
     }
 
     /**
-     * Set only through getInstance; a fragment recreated by the system without it throws on first
-     * access in onCreateDialog.
+     * Set only through getInstance; a fragment that the system recreates has none and closes
+     * itself.
      */
     private lateinit var viewInfo: ViewInfo
 
     var n: CharSequence = ""
 
     class ViewInfo(val view: View, val anchor: Point?)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::viewInfo.isInitialized) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
