@@ -53,11 +53,11 @@ class ToastDialogNotificationManager(val application: Application) : Notificatio
     val dialogHolder = DialogHolder(dialogFragment)
 
     // When the dialog closes, the queued notification for the same tag (if any) is shown and the
-    // tag entry is removed.
+    // tag entry is removed unless that notification's dialog holds it now.
     dialogFragment.setOnDismissListener {
       handler.removeCallbacks(dialogHolder.dismiss)
       dialogHolder.pendingNotification?.let(this::show)
-      notificationsMap.remove(notification.tag)
+      notificationsMap.remove(notification.tag, dialogHolder)
     }
     dialogFragment.show((activity as FragmentActivity).supportFragmentManager, notification.tag)
 
