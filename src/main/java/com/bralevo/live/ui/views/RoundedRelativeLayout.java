@@ -34,12 +34,14 @@ public class RoundedRelativeLayout extends RelativeLayout {
 
 	public RoundedRelativeLayout(Context context) {
 		super(context);
+		setWillNotDraw(false);
 		mClippingRadius = DEFAULT_CLIPPING_RADIUS;
 		mClippingWidth = DEFAULT_CLIPPING_WIDTH;
 	}
 
 	public RoundedRelativeLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		setWillNotDraw(false);
 
 		TypedArray a = context.obtainStyledAttributes(
 				attrs,
@@ -57,6 +59,7 @@ public class RoundedRelativeLayout extends RelativeLayout {
 
 	public RoundedRelativeLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		setWillNotDraw(false);
 
 
 		TypedArray a = context.obtainStyledAttributes(
