@@ -327,8 +327,16 @@ object KotlinBindingUtils {
     @JvmStatic
     @BindingAdapter("paddingTopPercentL2")
     fun setPaddingTopPercent(view: View, ptp: Float) {
+        // The listener of an earlier evaluation goes, so only the latest percentage is applied.
+        (view.getTag(R.id.padding_top_percent_listener) as? ViewTreeObserver.OnGlobalLayoutListener)?.let {
+            (view.parent.parent as View).viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
         (view.parent.parent as View).viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
+                init {
+                    view.setTag(R.id.padding_top_percent_listener, this)
+                }
+
                 // Captured once, when the listener is created, so this listener keeps measuring
                 // the grandparent it first saw even if the view is later moved to another parent.
                 val parent = view.parent.parent as View
@@ -362,7 +370,7 @@ object KotlinBindingUtils {
         val d = if (drawableRes <= 0) {
             null
         } else {
-            textView.resources.getDrawable(drawableRes)
+            textView.resources.getDrawable(drawableRes).apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
         }
         // Only the four plain Gravity constants are matched; any other value, such as START or a
         // combined gravity, leaves the drawables unchanged but still resets them.
@@ -373,8 +381,8 @@ object KotlinBindingUtils {
             Gravity.BOTTOM -> drawables[3] = d
         }
 
-        // setCompoundDrawables uses each drawable's existing bounds, so a freshly loaded drawable
-        // whose bounds were never set may draw with zero size.
+        // setCompoundDrawables uses each drawable's existing bounds, so the freshly loaded drawable
+        // gets its intrinsic size above.
         textView.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3])
     }
 
