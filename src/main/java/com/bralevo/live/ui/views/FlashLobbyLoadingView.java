@@ -41,6 +41,8 @@ public final class FlashLobbyLoadingView extends View {
     public FlashLobbyLoadingView(Context context) {
         super(context);
         timeInterval = step;
+        shapeNumber = DEFAULT_SHAPE_NUMBER;
+        period = DEFAULT_ANIMATION_PERIOD;
     }
 
     public FlashLobbyLoadingView(Context context, AttributeSet attrs) {
@@ -48,8 +50,8 @@ public final class FlashLobbyLoadingView extends View {
         timeInterval = step;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FlashLobbyLoadingView, 0, 0);
         try {
-            // Only this constructor reads attributes; with the one-argument constructor
-            // shapeNumber is 0 and init divides by it.
+            // Only this constructor reads attributes; the one-argument constructor takes the
+            // defaults.
             shapeNumber = a.getInt(R.styleable.FlashLobbyLoadingView_shapeNumber, DEFAULT_SHAPE_NUMBER);
             period = a.getInt(R.styleable.FlashLobbyLoadingView_period, DEFAULT_ANIMATION_PERIOD);
         }finally {
@@ -59,6 +61,7 @@ public final class FlashLobbyLoadingView extends View {
 
     public void setRunning(boolean runFlag) {
         this.runFlag = runFlag;
+        invalidate();
     }
 
     @Override
