@@ -79,13 +79,18 @@ public class DebugAndRegulationJobsTest extends AppTestBase {
         assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity, 30000));
     }
 
-    @Test
-    public void configScreenFiltersByTagsAndKeepsInvalidOrPresetChangesUnsaved() {
+    /** With the debug config support on, the CONFIG button on the login screen opens ConfigActivity. */
+    private ConfigActivity openConfigScreen() {
         override(Category.DEBUG, "debugConfigSupport", "true");
         freshStart();
         withText(startToLogin().getWindow().getDecorView(), "CONFIG").performClick();
         host.step();
-        ConfigActivity config = (ConfigActivity) host.activity();
+        return (ConfigActivity) host.activity();
+    }
+
+    @Test
+    public void configScreenFiltersByTagsAndKeepsInvalidOrPresetChangesUnsaved() {
+        ConfigActivity config = openConfigScreen();
 
         withText(config.findViewById(R.id.tags), "REGULATION").performClick();
         for (int i = 0; i < adapter(config).getCount(); i++) {
@@ -121,11 +126,7 @@ public class DebugAndRegulationJobsTest extends AppTestBase {
 
     @Test
     public void presetsChooserClosesWhenTheConfigScreenComesBackFromSavedState() {
-        override(Category.DEBUG, "debugConfigSupport", "true");
-        freshStart();
-        withText(startToLogin().getWindow().getDecorView(), "CONFIG").performClick();
-        host.step();
-        withText(host.activity().getWindow().getDecorView(), "Presets").performClick();
+        withText(openConfigScreen().getWindow().getDecorView(), "Presets").performClick();
         host.step();
         ConfigActivity restored = (ConfigActivity) host.restore();
         host.step();
